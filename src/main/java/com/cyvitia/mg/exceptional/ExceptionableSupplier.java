@@ -1,0 +1,8 @@
+package com.cyvitia.mg.exceptional;
+
+public interface ExceptionableSupplier<R> {
+	/**
+	 * Declares Throwable, not Exception, so callers must catch or declare Throwable.
+	 */
+	R get() throws Throwable;
+}

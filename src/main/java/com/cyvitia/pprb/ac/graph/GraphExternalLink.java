@@ -1,0 +1,7 @@
+package com.cyvitia.pprb.ac.graph;
+
+/**
+ * Marker extending GraphEmbeddable, so an external link is also embeddable.
+ */
+public interface GraphExternalLink extends GraphEmbeddable {
+}

@@ -1,0 +1,15 @@
+package com.cyvitia.xmlmarker;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Interfaces {
+	/**
+	 * The member is named values, so it must be written as values = {...}.
+	 */
+	String[] values();
+}

@@ -1,0 +1,73 @@
+package ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.grasp;
+
+import com.cyvitia.pprb.ac.graph.model.ModelField;
+import com.cyvitia.pprb.ac.graph.model.PropertiesAndLinks;
+import com.cyvitia.pprb.ac.grasp.DateField;
+import com.cyvitia.pprb.ac.grasp.LongField;
+import com.cyvitia.pprb.ac.grasp.StringField;
+import com.cyvitia.pprb.ac.grasp.base.IndexState;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.function.Function;
+
+import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
+
+/**
+ * All accessors append to one shared path list. Calling name() and then type() on the same
+ * instance leaves the path ending "name", "type".
+ */
+public class PlanGraspCollection implements PropertiesAndLinks {
+
+    private List<String> path;
+
+    private Function<String, sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection> collectionStarter;
+
+    /**
+     * The list is stored as given and appended to later, so it must be mutable, and the caller
+     * sees every name added.
+     */
+    public PlanGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
+        this.path = path;
+        this.collectionStarter = collectionStarter;
+    }
+
+    /**
+     * Starts a new mutable path holding only firstLink.
+     */
+    public PlanGraspCollection(String firstLink, Function<String, EntitiesCollection> collectionStarter) {
+        this.path = new ArrayList<>();
+        this.path.add(firstLink);
+        this.collectionStarter = collectionStarter;
+    }
+
+    /**
+     * Appends to the shared path and returns that same list.
+     */
+    private List<String> $(String propName) {
+        path.add(propName);
+        return path;
+    }
+
+    private List<String> $(String clazz, String propName) {
+        path.add(clazz + ";" + propName);
+        return path;
+    }
+
+    public ModelField<String, StringField> name() {
+        return new ModelField<>(p -> new StringField(p, IndexState.notIndexed()), collectionStarter, $("name"));
+    }
+    public ModelField<String, StringField> objectId() {
+        return new ModelField<>(p -> new StringField(p, IndexState.notIndexed()), collectionStarter, $("objectId"));
+    }
+    public ModelField<String, StringField> type() {
+        return new ModelField<>(p -> new StringField(p, IndexState.notIndexed()), collectionStarter, $("type"));
+    }
+    public ModelField<Long, LongField> chgCnt() {
+        return new ModelField<>(p -> new LongField(p, IndexState.notIndexed()), collectionStarter, $("chgCnt"));
+    }
+    public ModelField<Date, DateField> lastChangeDate() {
+        return new ModelField<>(p -> new DateField(p, IndexState.notIndexed()), collectionStarter, $("lastChangeDate"));
+    }
+}

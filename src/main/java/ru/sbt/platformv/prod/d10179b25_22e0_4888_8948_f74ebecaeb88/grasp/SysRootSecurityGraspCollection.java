@@ -1,0 +1,78 @@
+package ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.grasp;
+
+import com.cyvitia.pprb.ac.graph.model.ModelField;
+import com.cyvitia.pprb.ac.graph.model.PropertiesAndLinks;
+import com.cyvitia.pprb.ac.grasp.DateField;
+import com.cyvitia.pprb.ac.grasp.LongField;
+import com.cyvitia.pprb.ac.grasp.StringField;
+import com.cyvitia.pprb.ac.grasp.base.IndexState;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.function.Function;
+
+import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
+
+/**
+ * Target type of the rootSecurity and aggregateRoot links in the other collections. When reached
+ * that way, it extends the linking collection's list rather than a list of its own.
+ */
+public class SysRootSecurityGraspCollection implements PropertiesAndLinks {
+
+
+    private List<String> path;
+    private Function<String, EntitiesCollection> collectionStarter;
+
+    /**
+     * Stores the list by reference, so fields picked here append onto the parent's path.
+     */
+    public SysRootSecurityGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
+        this.path = path;
+        this.collectionStarter = collectionStarter;
+    }
+
+    /**
+     * Fresh path beginning with firstLink, used when this type is the starting point.
+     */
+    public SysRootSecurityGraspCollection(String firstLink, Function<String, EntitiesCollection> collectionStarter) {
+        this.path = new ArrayList<>();
+        this.path.add(firstLink);
+        this.collectionStarter = collectionStarter;
+    }
+
+    // Appends the property to the shared path and returns that same list
+    private List<String> addProperty(String propName) {
+        path.add(propName);
+        return path;
+    }
+
+    // Appends a class-qualified property as "clazz;propName"
+    private List<String> addProperty(String clazz, String propName) {
+        path.add(clazz + ";" + propName);
+        return path;
+    }
+
+    
+    public ModelField<String, StringField> objectId() {
+    	// Example: from another collection, aggregateRoot().objectId() ends as [...,
+    	// aggregateRoot, objectId]. Any further accessor on this instance appends to that same
+    	// list.
+    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
+    }
+    
+    
+    public ModelField<String, StringField> type() {
+    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("type"));
+    }
+    
+    
+    public ModelField<Long, LongField> chgCnt() {
+    	return new ModelField<>((List<String> fieldPath) -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
+    }
+    
+    public ModelField<Date, DateField> lastChangeDate() {
+    	return new ModelField<>((List<String> fieldPath) -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
+    }
+    
+}

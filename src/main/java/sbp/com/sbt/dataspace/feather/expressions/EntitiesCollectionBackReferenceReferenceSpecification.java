@@ -1,0 +1,7 @@
+package sbp.com.sbt.dataspace.feather.expressions;
+
+/**
+ * Спецификация обратной референсной ссылки коллекции
+ */
+public interface EntitiesCollectionBackReferenceReferenceSpecification
+        extends SpecificationWithEntityType<EntitiesCollectionBackReferenceReferenceSpecification> { }

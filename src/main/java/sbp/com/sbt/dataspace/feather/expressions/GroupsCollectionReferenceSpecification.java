@@ -1,0 +1,7 @@
+package sbp.com.sbt.dataspace.feather.expressions;
+
+/**
+ * Спецификация коллекции сгруппированной ссылки
+ */
+public interface GroupsCollectionReferenceSpecification
+        extends SpecificationWithEntityType<GroupsCollectionReferenceSpecification> { }

@@ -1,0 +1,7 @@
+package sbp.com.sbt.dataspace.feather.expressions;
+
+/**
+ * Спецификация коллекции примитивных значений
+ */
+public interface PrimitivesCollectionSpecification
+        extends SpecificationWithCondition<PrimitivesCollectionSpecification> { }

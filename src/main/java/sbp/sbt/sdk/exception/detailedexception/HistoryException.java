@@ -1,0 +1,12 @@
+package sbp.sbt.sdk.exception.detailedexception;
+
+import sbp.sbt.sdk.exception.SdkJsonRpcClientException;
+
+/**
+ * Passes the numeric code and message unchanged to SdkJsonRpcClientException.
+ */
+public class HistoryException extends SdkJsonRpcClientException {
+    public HistoryException(int code, String message) {
+        super(code, message);
+    }
+}

@@ -1,0 +1,39 @@
+package sbp.sbt.sdk.packet.baseparam;
+
+/**
+ * Ссылка на сущность с указанием корневой сущности
+ */
+public class EntityWithRootRef extends EntityRef {
+
+    private final String rootEntityId;
+
+    protected EntityWithRootRef(String rootEntityId, String entityId) {
+        // entityId is checked first, so when both ids are null the entityId message is the one
+        // thrown.
+        super(entityId);
+        if (rootEntityId == null) {
+            throw new IllegalArgumentException("Ссылка на корневую сущность(rootEntityId) null.");
+        }
+        this.rootEntityId = rootEntityId;
+    }
+
+    public static EntityWithRootRef of(String rootReference, String reference) {
+        return new EntityWithRootRef(rootReference, reference);
+    }
+
+    public String getRootEntityId() {
+        return rootEntityId;
+    }
+
+    @Override
+    public int compareTo(EntityRef o) {
+        int compare = super.compareTo(o);
+        // The root id breaks ties only when both sides carry one; against a plain EntityRef with
+        // the same entityId the result is 0.
+        if (compare == 0 && o instanceof EntityWithRootRef) {
+            return rootEntityId.compareTo(((EntityWithRootRef) o).rootEntityId);
+        }
+        return compare;
+    }
+
+}
