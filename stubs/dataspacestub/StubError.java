@@ -1,0 +1,22 @@
+package dataspacestub;
+
+/**
+ * Stand-in for the data-space service (not the service itself): an error that the stand-in
+ * answers as a JSON-RPC error {@code {code, message, data}}, {@code data} one of the names that the
+ * client maps to its detailed exceptions (OBJECT_NOT_FOUND, COMPARE_NOT_EQUAL, ...).
+ */
+public class StubError extends RuntimeException {
+
+    public static final int PARSE_ERROR = -32700;
+    public static final int INVALID_PARAMS = -32602;
+    public static final int INTERNAL_ERROR = -32603;
+
+    public final int code;
+    public final String data;
+
+    public StubError(int code, String data, String message) {
+        super(message);
+        this.code = code;
+        this.data = data;
+    }
+}
