@@ -12,6 +12,7 @@ import com.cyvitia.pprb.ac.graph.AbstractProxyGet;
 import com.cyvitia.pprb.ac.graph.collection.GraphCollection;
 import com.cyvitia.pprb.ac.graph.contract.HistorySearchSpecification;
 import com.cyvitia.pprb.ac.graph.converter.Spec2Json;
+import com.cyvitia.pprb.ac.graph.converter.Spec2Json.TimeFormatModule;
 import com.cyvitia.pprb.ac.graph.specification.GraphSpecification;
 
 import java.time.OffsetDateTime;
@@ -32,7 +33,6 @@ import sbp.sbt.sdk.client.impl.JsonRpcClientImpl;
 import sbp.sbt.sdk.client.impl.httprequest.HttpRequestInfo;
 import sbp.sbt.sdk.exception.SdkJsonRpcClientException;
 import sbp.sbt.sdk.exception.detailedexception.HistoryException;
-import sbp.sbt.sdk.mapper.jsonmodules.TimeFormatModule;
 
 /**
  * Базовый класс для высокоуровнего клиента SDK по методам state, states, historical, firstTime;

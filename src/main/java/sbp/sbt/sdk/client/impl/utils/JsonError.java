@@ -1,0 +1,22 @@
+package sbp.sbt.sdk.client.impl.utils;
+
+/**
+ * Коды ошибок JSON-RPC 2.0
+ */
+public enum JsonError {
+    PARSE_ERROR(-32700),
+    INVALID_REQUEST(-32600),
+    METHOD_NOT_FOUND(-32601),
+    INVALID_PARAMS(-32602),
+    INTERNAL_ERROR(-32603);
+
+    private final int code;
+
+    JsonError(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

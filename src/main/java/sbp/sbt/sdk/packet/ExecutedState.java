@@ -1,0 +1,9 @@
+package sbp.sbt.sdk.packet;
+
+/**
+ * Объект, который знает, выполнен ли он на сервере
+ */
+public interface ExecutedState {
+
+    boolean isExecuted();
+}
