@@ -136,6 +136,14 @@ public class JsonRpcClientImpl implements JsonRpcClient {
     }
 
     /**
+     * Clients built on this one take the endpoint name as their URL, for error messages and signing.
+     */
+    @Override
+    public String getEndpointName() {
+        return serviceUrl;
+    }
+
+    /**
      * Mutable settings handed to the constructor's consumer; setters return this for chaining.
      * Values are in milliseconds and are read once during construction, so changes made afterwards
      * have no effect.
