@@ -22,6 +22,7 @@ import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 import sbp.sbt.sdk.packet.baseparam.EntityRef;
+import sbp.sbt.sdk.packet.baseparam.EntityWithRootRef;
 
 /**
  * Набор изменений, которые необходимы для предварительно существующего списка внешних ссылок
@@ -31,8 +32,8 @@ import sbp.sbt.sdk.packet.baseparam.EntityRef;
 public class ExternalReferenceSetModify<T extends EntityRef> {
     
     /**
-     * Rebuilds a change set from optional "clear", "add" and "remove" fields; each element stays
-     * as the text of its array item, not as an entity object.
+     * Rebuilds a change set from optional "clear", "add" and "remove" fields; each element is
+     * read back as the reference object the serializer wrote.
      */
     public static class ExternalReferenceSetModifyDeserializer<T extends EntityRef>
             extends JsonDeserializer<ExternalReferenceSetModify<T>> {
@@ -41,11 +42,13 @@ public class ExternalReferenceSetModify<T extends EntityRef> {
          * A missing field gives an empty set; repeated items collapse because a HashSet collects
          * them.
          */
-        private Set<String> readSet(JsonNode node) {
+        private Set<EntityRef> readSet(JsonNode node) {
             if (Objects.isNull(node)) { return Collections.emptySet(); }
             
-            Set<String> set = new HashSet<>();
-            node.forEach(jsonNode -> set.add(jsonNode.asText()));
+            Set<EntityRef> set = new HashSet<>();
+            node.forEach(jsonNode -> set.add(jsonNode.has("rootEntityId")
+                    ? EntityWithRootRef.of(jsonNode.get("rootEntityId").asText(), jsonNode.get("entityId").asText())
+                    : EntityRef.of(jsonNode.get("entityId").asText())));
             return set;
         }
         
@@ -61,8 +64,8 @@ public class ExternalReferenceSetModify<T extends EntityRef> {
                     .map(v -> v.asBoolean(false))
                     .orElse(Boolean.FALSE);
             
-            Set<String> add = readSet(jsonNode.get("add"));
-            Set<String> remove = readSet(jsonNode.get("remove"));
+            Set<EntityRef> add = readSet(jsonNode.get("add"));
+            Set<EntityRef> remove = readSet(jsonNode.get("remove"));
             
             ExternalReferenceSetModify<T> externalReferenceSetModify = new ExternalReferenceSetModify<>();
             
@@ -117,8 +120,8 @@ public class ExternalReferenceSetModify<T extends EntityRef> {
     }
     
     /**
-     * Keys are entities when built through create but plain strings when produced by the
-     * deserializer, hence Object keys; each key holds exactly one action.
+     * Keys are reference objects, whether built through create or by the deserializer; each key
+     * holds exactly one action.
      */
     private final Map<Object, ChangeAction> changes = new HashMap<>();
     
@@ -148,8 +151,7 @@ public class ExternalReferenceSetModify<T extends EntityRef> {
     }
     
     /**
-     * Builds a new set on each call; its element type depends on how the instance was built, so
-     * callers get an unchecked raw Set.
+     * Builds a new set on each call; callers get an unchecked raw Set.
      */
     public Set getElements(ChangeAction changeAction) {
         return changes.entrySet()

@@ -33,7 +33,7 @@ public class RefSetModify<T extends PacketEntity> {
     
     /**
      * Elements come back as the text of each array item, i.e. the strings the serializer wrote,
-     * not as PacketEntity objects.
+     * not as PacketEntity objects; the serializer writes such strings back as they are.
      */
     public static class RefSetModifyDeserializer<T extends PacketEntity>
             extends JsonDeserializer<RefSetModify<T>> {
@@ -88,10 +88,10 @@ public class RefSetModify<T extends PacketEntity> {
             Set<T> treeSet = new TreeSet<>(entities);
             
             jsonGenerator.writeArrayFieldStart(fieldName);
-            for (PacketEntity entity : treeSet) {
+            for (Object entity : treeSet) {
                 // Each element is written as a string value holding the text
                 // PacketEntityUtils.getJson returns, not as a nested object.
-                jsonGenerator.writeString(PacketEntityUtils.getJson(entity));
+                jsonGenerator.writeString(entity instanceof PacketEntity ? PacketEntityUtils.getJson((PacketEntity) entity) : (String) entity);
             }
             jsonGenerator.writeEndArray();
         }

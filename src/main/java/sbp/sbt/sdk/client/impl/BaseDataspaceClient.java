@@ -137,7 +137,7 @@ public abstract class BaseDataspaceClient {
             } else {
                 JsonRpcClientException clientException = new JsonRpcClientException(
                         Integer.parseInt(response.getError().get("code").toString()),
-                        response.getError().get("message").toString(),
+                        response.getError().get("message").asText(),
                         response.getError().get("data"));
                 sbp.sbt.sdk.common.Error error = new sbp.sbt.sdk.common.Error(packet, SdkJsonRpcClientException.defineDetailedException(clientException, endpoint));
                 result.addError(error);

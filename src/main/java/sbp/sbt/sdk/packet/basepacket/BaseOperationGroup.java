@@ -63,8 +63,8 @@ public class BaseOperationGroup {
      * @param id проверяемый id
      */
     protected void checkIdAlreadyExistsInCommandList(String id) {
-        // Throws only when more than one command already carries this id; a single match passes.
-        if (packet.commands.stream().filter(it -> Objects.equals(id, it.getId())).count() > 1) {
+        // Throws when any command already carries this id.
+        if (packet.commands.stream().filter(it -> Objects.equals(id, it.getId())).count() > 0) {
             throw new AmbiguousResultIdException(id);
         }
     }

@@ -27,8 +27,10 @@ public class EntityRef implements Comparable<EntityRef> {
 
     @Override
     public int compareTo(EntityRef o) {
-        // Plain string order on entityId, so "10" sorts before "9".
-        return entityId.compareTo(o.entityId);
+        // Plain string order on entityId, so "10" sorts before "9"; on the same entityId a plain
+        // reference sorts before one with a root, so neither is taken for the other.
+        int compare = entityId.compareTo(o.entityId);
+        return compare != 0 ? compare : Boolean.compare(this instanceof EntityWithRootRef, o instanceof EntityWithRootRef);
     }
 
     @Override

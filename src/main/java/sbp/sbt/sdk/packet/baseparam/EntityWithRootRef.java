@@ -28,8 +28,8 @@ public class EntityWithRootRef extends EntityRef {
     @Override
     public int compareTo(EntityRef o) {
         int compare = super.compareTo(o);
-        // The root id breaks ties only when both sides carry one; against a plain EntityRef with
-        // the same entityId the result is 0.
+        // The root id breaks ties only when both sides carry one; a plain EntityRef with the same
+        // entityId sorts first.
         if (compare == 0 && o instanceof EntityWithRootRef) {
             return rootEntityId.compareTo(((EntityWithRootRef) o).rootEntityId);
         }

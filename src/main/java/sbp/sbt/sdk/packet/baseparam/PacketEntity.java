@@ -90,8 +90,9 @@ public abstract class PacketEntity implements Comparable<PacketEntity> {
 
     @Override
     public int compareTo(PacketEntity o) {
-        // Keyed the same way as equals: by commandId when set, otherwise by id.
-        return commandId != null ? this.commandId.compareTo(o.commandId) : this.id.compareTo(o.id);
+        // Keyed the same way as equals, by the serialized ref: "ref:" + commandId when set,
+        // otherwise id, so a command ref and a plain entity compare too.
+        return getRef().compareTo(o.getRef());
     }
 
     @Override
