@@ -56,7 +56,7 @@ public class ModelHelper {
 
         // A non-empty prefix gets an underscore separator, so prefix "ABC" and class "Client" give
         // "T_ABC_CLIENT".
-        String tablePrefix = model.getTablePrefix();
+        String tablePrefix = StringUtils.defaultString(model.getTablePrefix());
         if(!StringUtils.isEmpty(tablePrefix)) {
             tablePrefix = tablePrefix + '_';
         }
@@ -165,7 +165,7 @@ public class ModelHelper {
 
                     } else {
                         //если propertyName строка длины 20, а макс длина названия индекса 63, остальные символы отрезаем только у propertyName
-                        propertyName = propertyName.substring(0, exceedingLength);
+                        propertyName = propertyName.substring(0, propertyNameLength - (exceedingLength - maxCropClassName));
                     }
                 }
             } else {
@@ -277,7 +277,7 @@ public class ModelHelper {
      */
     @Nonnull
     public static String getTableName(@Nonnull XmlModelClassProperty modelClassProperty, int maxSchemaNameLength) {
-        String tablePrefix = modelClassProperty.getModelClass().getModel().getTablePrefix();
+        String tablePrefix = StringUtils.defaultString(modelClassProperty.getModelClass().getModel().getTablePrefix());
         if(!StringUtils.isEmpty(tablePrefix)) {
             tablePrefix = tablePrefix + '_';
         }
@@ -311,7 +311,7 @@ public class ModelHelper {
     public static String makeIndexName(XmlModelClass modelClass, XmlIndex index, XmlModel model, int maxSchemaNameLength) {
 
         String categoryPrefix = "I_";
-        String tablePrefix = model.getTablePrefix();
+        String tablePrefix = StringUtils.defaultString(model.getTablePrefix());
         if (!StringUtils.isEmpty(tablePrefix)) {
             tablePrefix = tablePrefix + '_';
         }
@@ -383,7 +383,7 @@ public class ModelHelper {
      */
     @Nonnull
     public static String getIndexName(@Nonnull XmlModelClassProperty modelClassProperty, int maxSchemaNameLength) {
-        String tablePrefix = modelClassProperty.getModelClass().getModel().getTablePrefix();
+        String tablePrefix = StringUtils.defaultString(modelClassProperty.getModelClass().getModel().getTablePrefix());
         if(!StringUtils.isEmpty(tablePrefix)) {
             tablePrefix = tablePrefix + '_';
         }

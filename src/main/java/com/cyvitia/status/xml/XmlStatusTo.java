@@ -8,7 +8,7 @@ import com.cyvitia.mg.data.model.interfaces.XmlTagName;
 import java.io.Serializable;
 import java.util.Optional;
 
-@XmlTagName(value = "statuses")
+@XmlTagName(value = "to")
 public class XmlStatusTo implements XmlWithId, Serializable {
 	public static final String STATUS_NAME_TAG="status";
 	public static final String TRANSITION_CODE_TAG="transition-code";

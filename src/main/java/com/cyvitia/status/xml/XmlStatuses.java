@@ -17,7 +17,7 @@ import java.util.Optional;
  * writing.
  */
 @JsonInclude(JsonInclude.Include.NON_EMPTY)
-@XmlTagName(value = "to")
+@XmlTagName(value = "statuses")
 public class XmlStatuses implements Serializable {
 
 	public static final String CLASS_NAME_TAG="class";

@@ -1,0 +1,15 @@
+package com.cyvitia.xmlmarker;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Description {
+	/**
+	 * The description text of the property.
+	 */
+	String value();
+}
