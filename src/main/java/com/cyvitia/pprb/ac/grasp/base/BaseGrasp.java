@@ -109,10 +109,10 @@ public abstract class BaseGrasp {
      * Uses reflection. cls must declare a public static $$get(Entity, Function) and a public
      * static $name(). Lookup or invocation failures are rethrown as GraspException.
      */
-    public static <T extends BaseGrasp> T $instance(Class<T> cls,
+    public static <T extends BaseGrasp> T $instance(Class<? extends T> cls,
                                                     boolean ref,
                                                     String from,
-                                                    Function<T, ConditionWrapper> logic) {
+                                                    Function<? extends T, ConditionWrapper> logic) {
         Method getMethod;
         try {
             String refName = $cName(cls);

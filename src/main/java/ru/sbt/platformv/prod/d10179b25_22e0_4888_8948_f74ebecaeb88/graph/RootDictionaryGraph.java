@@ -126,7 +126,7 @@ public class RootDictionaryGraph<G extends RootDictionaryGrasp>
             public ConditionWrapper condition() {return null;}
         };
 
-        AdvancedSortBuilder<G> sortBuilder = new AdvancedSortBuilder<>(grasp, _isRootGraph());
+        AdvancedSortBuilder<G> sortBuilder = new AdvancedSortBuilder<>((G) grasp, _isRootGraph());
         sorting.accept(sortBuilder);
         _setSorting(sortBuilder.build());
         return this;
@@ -167,7 +167,7 @@ public class RootDictionaryGraph<G extends RootDictionaryGrasp>
             public ConditionWrapper condition() {return null;}
         };
 
-        GroupSelector<G> selector = new GroupSelector<G>(grasp);
+        GroupSelector<G> selector = new GroupSelector<G>((G) grasp);
         Field<?> field = groupSelector.apply(selector);
         addAttribute(groupName, field);
         return this;
@@ -192,7 +192,7 @@ public class RootDictionaryGraph<G extends RootDictionaryGrasp>
         };
 
         // Group functions are built through a GroupSelector over a grasp without a condition.
-        GroupSelector<G> selector = new GroupSelector<G>(grasp);
+        GroupSelector<G> selector = new GroupSelector<G>((G) grasp);
         ConditionWrapper cond = groupSelector.apply(selector);
         _setGroupCondition(cond);
         return this;

@@ -179,7 +179,7 @@ public class SysCheckSelectGraph<G extends SysCheckSelectGrasp>
                 return null;
             }
         };
-        AdvancedSortBuilder<G> sortBuilder = new AdvancedSortBuilder<>(grasp, _isRootGraph());
+        AdvancedSortBuilder<G> sortBuilder = new AdvancedSortBuilder<>((G) grasp, _isRootGraph());
         sorting.accept(sortBuilder);
         _setSorting(sortBuilder.build());
         return this;
@@ -245,7 +245,7 @@ public class SysCheckSelectGraph<G extends SysCheckSelectGrasp>
         };
         // The grouping picker works through a GroupSelector wrapped around a grasp with no
         // condition, not on the grasp directly.
-        GroupSelector<G> selector = new GroupSelector<>(grasp);
+        GroupSelector<G> selector = new GroupSelector<>((G) grasp);
         Field<?> field = groupSelector.apply(selector);
         addAttribute(groupName, field);
         return this;
@@ -276,7 +276,7 @@ public class SysCheckSelectGraph<G extends SysCheckSelectGrasp>
                 return null;
             }
         };
-        GroupSelector<G> selector = new GroupSelector<>(grasp);
+        GroupSelector<G> selector = new GroupSelector<>((G) grasp);
         // The condition from the selector goes to _setGroupCondition, apart from the one set by
         // setWhere.
         ConditionWrapper cond = groupSelector.apply(selector);

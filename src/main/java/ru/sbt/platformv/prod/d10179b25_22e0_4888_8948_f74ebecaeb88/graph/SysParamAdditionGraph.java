@@ -135,7 +135,7 @@ public class SysParamAdditionGraph<G extends SysParamAdditionGrasp> extends Grap
                 return null;
             }
         };
-        AdvancedSortBuilder<G> sortBuilder = new AdvancedSortBuilder<>(grasp, this._isRootGraph());
+        AdvancedSortBuilder<G> sortBuilder = new AdvancedSortBuilder<>((G) grasp, this._isRootGraph());
         sorting.accept(sortBuilder);
         this._setSorting(sortBuilder.build());
         return this;

@@ -132,7 +132,7 @@ public class SysRootSecurityGraph<G extends SysRootSecurityGrasp>  extends Graph
                 return null;
             }
                 };
-        AdvancedSortBuilder<G> sortBuilder = new AdvancedSortBuilder<>(grasp, _isRootGraph());
+        AdvancedSortBuilder<G> sortBuilder = new AdvancedSortBuilder<>((G) grasp, _isRootGraph());
         sorting.accept(sortBuilder);
         _setSorting(sortBuilder.build());
         return this;

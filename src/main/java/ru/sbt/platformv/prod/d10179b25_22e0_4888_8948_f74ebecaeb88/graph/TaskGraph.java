@@ -262,7 +262,7 @@ public class TaskGraph<G extends TaskGrasp> extends GraphHierarchyClass implemen
 				return null;
 			}
 		};
-		GroupSelector<G> selector = new GroupSelector<>(grasp);
+		GroupSelector<G> selector = new GroupSelector<>((G) grasp);
 		Field<?> field = groupSelector.apply(selector);
 		// Per the method contract groupName is optional, so a null name is passed on as is.
 		addAttribute(groupName, field);
@@ -302,7 +302,7 @@ public class TaskGraph<G extends TaskGrasp> extends GraphHierarchyClass implemen
 				return null;
 			}
 		};
-		GroupSelector<G> selector = new GroupSelector<>(grasp);
+		GroupSelector<G> selector = new GroupSelector<>((G) grasp);
 		ConditionWrapper cond = groupSelector.apply(selector);
 		// The condition is stored once and replaces any earlier having condition. It is not
 		// combined with it.

@@ -105,7 +105,7 @@ public class TaskHistoryGraph<G extends TaskHistoryGrasp> extends GraphHierarchy
         // null: only null clears the grasp. Each entry's first and second parts are passed to
         // BaseGrasp.$instance with the nested flag and the "TaskHistory" type name, in the
         // collection's iteration order.
-        whereFunction.stream().forEach(cfCont -> aggregate.add((BaseGrasp) BaseGrasp.$instance(cfCont.first, !_isRootGraph(),
+        whereFunction.stream().forEach(cfCont -> aggregate.add(BaseGrasp.$instance(cfCont.first, !_isRootGraph(),
                                 currentType, cfCont.second)));
         _setGrasp(aggregate);
         return this;

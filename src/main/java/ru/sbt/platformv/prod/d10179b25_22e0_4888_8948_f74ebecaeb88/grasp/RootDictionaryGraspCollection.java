@@ -56,12 +56,12 @@ public class RootDictionaryGraspCollection implements PropertiesAndLinks {
     	// Example: new RootDictionaryGraspCollection("r", s).objectId() hands ModelField the list
     	// [r, objectId]. A later type() on the same instance grows that same list to [r, objectId,
     	// type].
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
     }
     
     
     public ModelField<String, StringField> type() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("type"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("type"));
     }
     
     

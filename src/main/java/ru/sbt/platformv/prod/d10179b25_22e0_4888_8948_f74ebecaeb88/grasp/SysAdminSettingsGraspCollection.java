@@ -58,7 +58,7 @@ public class SysAdminSettingsGraspCollection implements PropertiesAndLinks {
     public ModelField<String, StringField> key() {
     	// The field receives the live list. Calling value() afterwards on this instance changes it
     	// from [first, key] to [first, key, value].
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("key"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("key"));
     }
     
     
@@ -71,12 +71,12 @@ public class SysAdminSettingsGraspCollection implements PropertiesAndLinks {
     }
     
     public ModelField<String, StringField> value() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("value"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("value"));
     }
     
     
     public ModelField<String, StringField> objectId() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
     }
     
     
@@ -92,11 +92,11 @@ public class SysAdminSettingsGraspCollection implements PropertiesAndLinks {
      * Every field here is built with IndexState.notIndexed().
      */
     public ModelField<Long, LongField> chgCnt() {
-    	return new ModelField<>((List<String> fieldPath) -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
+    	return new ModelField<>(fieldPath -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
     }
     
     public ModelField<Date, DateField> lastChangeDate() {
-    	return new ModelField<>((List<String> fieldPath) -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
+    	return new ModelField<>(fieldPath -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
     }
     
 }

@@ -60,12 +60,12 @@ public class SysCheckSelectGraspCollection implements PropertiesAndLinks {
     	// Example: new SysCheckSelectGraspCollection("c", s).conditionValue() yields [c,
     	// conditionValue]. Calling description() next on the same instance gives [c,
     	// conditionValue, description].
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("conditionValue"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("conditionValue"));
     }
     
     
     public ModelField<String, StringField> description() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("description"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("description"));
     }
     
     
@@ -77,17 +77,17 @@ public class SysCheckSelectGraspCollection implements PropertiesAndLinks {
     
     public ModelField<Integer, IntegerField> orderValue() {
     	// The only Integer-typed field in this class. The others are String, Long or Date.
-    	return new ModelField<>((List<String> fieldPath) -> new IntegerField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("orderValue"));
+    	return new ModelField<>(fieldPath -> new IntegerField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("orderValue"));
     }
     
     
     public ModelField<String, StringField> typeName() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("typeName"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("typeName"));
     }
     
     
     public ModelField<String, StringField> objectId() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
     }
     
     
@@ -99,11 +99,11 @@ public class SysCheckSelectGraspCollection implements PropertiesAndLinks {
     }
     
     public ModelField<Long, LongField> chgCnt() {
-    	return new ModelField<>((List<String> fieldPath) -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
+    	return new ModelField<>(fieldPath -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
     }
     
     public ModelField<Date, DateField> lastChangeDate() {
-    	return new ModelField<>((List<String> fieldPath) -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
+    	return new ModelField<>(fieldPath -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
     }
     
 }

@@ -60,22 +60,22 @@ public class SysOperationGraspCollection implements PropertiesAndLinks {
     	// Example: new SysOperationGraspCollection("o", s).allowEmptyChecks() yields [o,
     	// allowEmptyChecks]. A later hashValue() on this instance grows that list to [o,
     	// allowEmptyChecks, hashValue].
-    	return new ModelField<>((List<String> fieldPath) -> new BooleanField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("allowEmptyChecks"));
+    	return new ModelField<>(fieldPath -> new BooleanField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("allowEmptyChecks"));
     }
     
     
     public ModelField<String, StringField> body() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("body"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("body"));
     }
     
     
     public ModelField<Boolean, BooleanField> disableJwtVerification() {
-    	return new ModelField<>((List<String> fieldPath) -> new BooleanField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("disableJwtVerification"));
+    	return new ModelField<>(fieldPath -> new BooleanField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("disableJwtVerification"));
     }
     
     
     public ModelField<String, StringField> hashValue() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("hashValue"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("hashValue"));
     }
     
     
@@ -86,7 +86,7 @@ public class SysOperationGraspCollection implements PropertiesAndLinks {
     }
     
     public ModelField<String, StringField> objectId() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
     }
     
     
@@ -96,11 +96,11 @@ public class SysOperationGraspCollection implements PropertiesAndLinks {
     
     public ModelField<Long, LongField> chgCnt() {
     	// Every field in this class uses IndexState.notIndexed().
-    	return new ModelField<>((List<String> fieldPath) -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
+    	return new ModelField<>(fieldPath -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
     }
     
     public ModelField<Date, DateField> lastChangeDate() {
-    	return new ModelField<>((List<String> fieldPath) -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
+    	return new ModelField<>(fieldPath -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
     }
     
 }

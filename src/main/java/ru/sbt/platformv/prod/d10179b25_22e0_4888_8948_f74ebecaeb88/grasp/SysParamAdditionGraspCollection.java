@@ -64,17 +64,17 @@ public class SysParamAdditionGraspCollection implements PropertiesAndLinks {
     	// Example: new SysParamAdditionGraspCollection("p", s).paramAddition() gives [p,
     	// paramAddition]. Calling paramName() next on the same instance gives [p, paramAddition,
     	// paramName].
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("paramAddition"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("paramAddition"));
     }
     
     
     public ModelField<String, StringField> paramName() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("paramName"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("paramName"));
     }
     
     
     public ModelField<String, StringField> objectId() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
     }
     
     
@@ -84,11 +84,11 @@ public class SysParamAdditionGraspCollection implements PropertiesAndLinks {
     
     public ModelField<Long, LongField> chgCnt() {
     	// All fields here are created with IndexState.notIndexed().
-    	return new ModelField<>((List<String> fieldPath) -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
+    	return new ModelField<>(fieldPath -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
     }
     
     public ModelField<Date, DateField> lastChangeDate() {
-    	return new ModelField<>((List<String> fieldPath) -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
+    	return new ModelField<>(fieldPath -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
     }
     
 }

@@ -58,21 +58,21 @@ public class SysRootSecurityGraspCollection implements PropertiesAndLinks {
     	// Example: from another collection, aggregateRoot().objectId() ends as [...,
     	// aggregateRoot, objectId]. Any further accessor on this instance appends to that same
     	// list.
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
     }
     
     
     public ModelField<String, StringField> type() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("type"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("type"));
     }
     
     
     public ModelField<Long, LongField> chgCnt() {
-    	return new ModelField<>((List<String> fieldPath) -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
+    	return new ModelField<>(fieldPath -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
     }
     
     public ModelField<Date, DateField> lastChangeDate() {
-    	return new ModelField<>((List<String> fieldPath) -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
+    	return new ModelField<>(fieldPath -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
     }
     
 }

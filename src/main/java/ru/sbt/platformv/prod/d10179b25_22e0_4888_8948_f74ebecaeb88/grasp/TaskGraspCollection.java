@@ -67,36 +67,36 @@ public class TaskGraspCollection implements PropertiesAndLinks {
     public ModelField<String, StringField> name() {
     	// Example: new TaskGraspCollection("t", s).name() yields [t, name]. A following
     	// startDate() on this instance makes it [t, name, startDate].
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("name"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("name"));
     }
     
     
     public ModelField<LocalDate, LocalDateField> startDate() {
     	// startDate and endDate use LocalDateField, holding a date with no time part.
     	// lastChangeDate uses DateField.
-    	return new ModelField<>((List<String> fieldPath) -> new LocalDateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("startDate"));
+    	return new ModelField<>(fieldPath -> new LocalDateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("startDate"));
     }
     
     
     public ModelField<LocalDate, LocalDateField> endDate() {
-    	return new ModelField<>((List<String> fieldPath) -> new LocalDateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("endDate"));
+    	return new ModelField<>(fieldPath -> new LocalDateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("endDate"));
     }
     
     
     public ModelField<Double, DoubleField> percentDone() {
-    	return new ModelField<>((List<String> fieldPath) -> new DoubleField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("percentDone"));
+    	return new ModelField<>(fieldPath -> new DoubleField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("percentDone"));
     }
     
     public ModelField<Long, LongField> sysHistNumber() {
-    	return new ModelField<>((List<String> fieldPath) -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("sysHistNumber"));
+    	return new ModelField<>(fieldPath -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("sysHistNumber"));
     }
     
     public ModelField<Long, LongField> sysLastHistVersion() {
-    	return new ModelField<>((List<String> fieldPath) -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("sysLastHistVersion"));
+    	return new ModelField<>(fieldPath -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("sysLastHistVersion"));
     }
     
     public ModelField<String, StringField> objectId() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
     }
     
     
@@ -107,7 +107,7 @@ public class TaskGraspCollection implements PropertiesAndLinks {
     }
     
     public ModelField<String, StringField> type() {
-    	return new ModelField<>((List<String> fieldPath) -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("type"));
+    	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("type"));
     }
     
     
@@ -115,11 +115,11 @@ public class TaskGraspCollection implements PropertiesAndLinks {
      * All fields here are created with IndexState.notIndexed().
      */
     public ModelField<Long, LongField> chgCnt() {
-    	return new ModelField<>((List<String> fieldPath) -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
+    	return new ModelField<>(fieldPath -> new LongField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("chgCnt"));
     }
     
     public ModelField<Date, DateField> lastChangeDate() {
-    	return new ModelField<>((List<String> fieldPath) -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
+    	return new ModelField<>(fieldPath -> new DateField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("lastChangeDate"));
     }
     
 }
