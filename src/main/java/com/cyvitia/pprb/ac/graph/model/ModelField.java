@@ -34,7 +34,9 @@ public class ModelField<I, R extends Field<?>> extends CollectionField<I> {
                 featherEntity = featherEntity.ref(currentPath);
             }
         }
-        return featherEntity.prim(fullPath.get(fullPath.size() - 1));
+        // objectId is the entity's id ($id), as in the sort criteria, not a property of the model
+        String propertyName = fullPath.get(fullPath.size() - 1);
+        return "objectId".equals(propertyName) ? featherEntity.id() : featherEntity.prim(propertyName);
     }
 
 

@@ -4,6 +4,8 @@ import com.cyvitia.pprb.ac.graph.collection.GraphCollection;
 import com.cyvitia.pprb.ac.graph.exception.NoFieldSpecificationException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import org.junit.jupiter.api.Test;
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.grasp.PlanGrasp;
+import sbp.dataspace.grasp.GraspHelper;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.get.PlanGet;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.get.TaskGet;
 
@@ -54,6 +56,16 @@ class PlanGraphTest {
         assertEquals("P2", second.getName());
         assertEquals(List.of("t2:T2:20.0", "t3:T3:30.0"), tasks(second.getTask()));
         assertThrows(NoFieldSpecificationException.class, first::getType);
+    }
+
+    @Test
+    void aggregatesOverTheTaskCollection() {
+        PlanGrasp plan = PlanGrasp.$$get(GraspHelper.expressionsProcessor.root());
+        assertEquals("root.task.percentDone.$max > 50.0 && root.task{cond=elem.name == 'a'}.$count >= 2"
+                + " && root.$id.$in(root.task.$id)",
+            plan.taskMax(c -> c.percentDone()).greater(50.0)
+                .and(plan.taskCount(t -> t.nameEq("a")).greaterOrEq(2), plan.objectIdIn(plan.task(c -> c.objectId())))
+                .getCondition().toString());
     }
 
     static List<String> tasks(GraphCollection<TaskGet> tasks) {
