@@ -461,7 +461,9 @@ public class BaseDataspaceCoreSearchClient extends BaseDataspaceCorePacketClient
             })
             .onErrorMap(JsonRpcClientException.class,
                 error -> SdkJsonRpcClientException.defineDetailedException(error, endpoint))
-            .onErrorMap(Throwable.class, error -> new SdkJsonRpcClientException(0, error.getMessage(), error));
+            // The detailed exception made above reaches the subscriber as it is; only other failures are wrapped.
+            .onErrorMap(error -> !(error instanceof SdkJsonRpcClientException),
+                error -> new SdkJsonRpcClientException(0, error.getMessage(), error));
     }
 
     /**
