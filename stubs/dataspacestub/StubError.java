@@ -8,8 +8,11 @@ package dataspacestub;
 public class StubError extends RuntimeException {
 
     public static final int PARSE_ERROR = -32700;
+    public static final int METHOD_NOT_FOUND = -32601;
     public static final int INVALID_PARAMS = -32602;
     public static final int INTERNAL_ERROR = -32603;
+    /** A refused command (unknown object, failed compare, ...): a server error of JSON-RPC. */
+    public static final int SERVER_ERROR = -32000;
 
     public final int code;
     public final String data;
