@@ -177,8 +177,9 @@ public final class Search {
         String type = entity.path("type").asText();
         result.put("type", type);
         result.put("id", entity.path("id").asText());
-        if (spec != null && spec.path("aggVersion").asBoolean(false) && entity.has("aggVersion")) {
-            result.set("aggVersion", entity.get("aggVersion"));
+        if (spec != null && spec.path("aggVersion").asBoolean(false)) {
+            result.put("aggVersion", store.aggregateVersions.getOrDefault(
+                    entity.path("aggregateRoot").asText(entity.path("id").asText()), 0L));
         }
         ObjectNode props = result.putObject("props");
         if (spec != null) {
