@@ -22,7 +22,8 @@ import java.nio.charset.StandardCharsets;
  * {@code firstTime}. A request may be a single object or a batch (array). Errors are JSON-RPC errors
  * {@code {code, message, data}}.
  * <p>
- * Start on its own: {@code DataspaceStub <httpPort> [grpcPort]}; in-process: {@code new DataspaceStub().start(0)}.
+ * Start on its own: {@code DataspaceStub <httpPort> [grpcPort]}; in-process: {@code new DataspaceStub().start(0)}, and
+ * {@code startGrpc(0)} for the gRPC search stream.
  */
 public final class DataspaceStub {
 
@@ -30,10 +31,21 @@ public final class DataspaceStub {
 
     public final Store store = new Store(StubModel.read());
     private HttpServer server;
+    private io.grpc.Server grpcServer;
 
     public static void main(String[] args) throws IOException {
-        int port = new DataspaceStub().start(Integer.parseInt(args[0]));
+        DataspaceStub stub = new DataspaceStub();
+        int port = stub.start(Integer.parseInt(args[0]));
         System.out.println("Data-space stand-in on http://localhost:" + port);
+        if (args.length > 1) {
+            System.out.println("Its gRPC SearchService on localhost:" + stub.startGrpc(Integer.parseInt(args[1])));
+        }
+    }
+
+    /** Starts the gRPC SearchService ({@link SearchStream}) on {@code port} (0: a free port) and returns the bound port. */
+    public int startGrpc(int port) throws IOException {
+        grpcServer = SearchStream.start(store, port);
+        return grpcServer.getPort();
     }
 
     /** Starts the HTTP server on {@code port} (0: a free port) and returns the bound port. */
@@ -55,6 +67,9 @@ public final class DataspaceStub {
 
     public void stop() {
         server.stop(0);
+        if (grpcServer != null) {
+            grpcServer.shutdownNow();
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
