@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.Temporal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -264,7 +265,7 @@ public final class Expressions {
             ((List<?>) value).forEach(item -> array.add(toJson(item)));
             return array;
         }
-        return JSON.textNode(value.toString());
+        return JSON.textNode(text(value));
     }
 
     /** Orders two values of one kind; null where they can't be compared. */
@@ -280,11 +281,11 @@ public final class Expressions {
             right = ((ObjectNode) right).path("id").asText();
         }
         if (left instanceof Temporal || right instanceof Temporal) {
-            if (!(left instanceof Temporal)) {
-                left = date(left.toString());
-            }
-            if (!(right instanceof Temporal)) {
-                right = date(right.toString());
+            try {
+                left = left instanceof Temporal ? left : date(left.toString());
+                right = right instanceof Temporal ? right : date(right.toString());
+            } catch (StubError e) {
+                return null;
             }
             if (left instanceof OffsetDateTime || right instanceof OffsetDateTime) {
                 return offset((Temporal) left).toInstant().compareTo(offset((Temporal) right).toInstant());
@@ -418,6 +419,12 @@ public final class Expressions {
         }
         if (value instanceof ObjectNode) {
             return ((ObjectNode) value).path("id").asText();
+        }
+        if (value instanceof LocalDateTime) {
+            return DateTimeFormatter.ISO_LOCAL_DATE_TIME.format((LocalDateTime) value);
+        }
+        if (value instanceof OffsetDateTime) {
+            return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format((OffsetDateTime) value);
         }
         return value.toString();
     }
