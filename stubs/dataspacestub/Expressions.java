@@ -168,8 +168,11 @@ public final class Expressions {
         switch (prop.kind) {
             case REFERENCE:
                 ObjectNode target = ctx.store.get(entity.path(name).asText(null));
-                return target == null || spec == null || spec.type == null
-                        || spec.type.equals(target.path("type").asText()) ? target : null;
+                if (target != null && spec != null && spec.type != null && !spec.type.equals(target.path("type").asText())) {
+                    target = null;
+                }
+                ctx.alias(spec == null ? null : spec.alias, target);
+                return target;
             case BACK_REFERENCE:
                 return filter(ctx, ctx.store.backReferences(entity, prop), spec);
             default:
