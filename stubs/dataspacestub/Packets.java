@@ -169,17 +169,11 @@ final class Packets {
     }
 
     private ObjectNode get(ObjectNode entity, JsonNode params) {
-        ObjectNode spec = params.deepCopy();
-        spec.remove("id");
-        spec.remove("aggVersion");
-        ObjectNode result = Search.project(store, entity, spec);
         if (aggregate == null) {
             aggregate = aggregateOf(entity);
         }
-        if (params.path("aggVersion").asBoolean()) {
-            result.put("aggVersion", store.aggregateVersions.getOrDefault(aggregateOf(entity), 0L));
-        }
-        return result;
+        // the graph with "aggVersion": projected with the version of the entity's aggregate
+        return Search.project(store, entity, params);
     }
 
     /** Sets the values of {@code params} (all but type and id) on the entity; null removes a value. */
