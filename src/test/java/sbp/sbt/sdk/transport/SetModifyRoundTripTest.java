@@ -5,8 +5,10 @@ import org.junit.jupiter.api.Test;
 
 import java.util.Set;
 
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.packet.TaskRef;
 import sbp.sbt.sdk.packet.baseparam.EntityRef;
 import sbp.sbt.sdk.packet.baseparam.EntityWithRootRef;
+import sbp.sbt.sdk.packet.baseparam.PacketEntityUtils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -26,5 +28,17 @@ class SetModifyRoundTripTest {
                 + "\"remove\":[{\"entityId\":\"y\"}]}", json);
         assertEquals(json, mapper.writeValueAsString(read));
         assertEquals(Set.of(EntityRef.of("z"), EntityWithRootRef.of("r", "z")), read.getElements(ChangeAction.ADD));
+    }
+
+    @Test
+    void packetReferencesWriteBackWhatWasRead() throws Exception {
+        TaskRef commandRef = TaskRef.of("0");
+        PacketEntityUtils.convertToCommandPacketEntity(commandRef);
+        String json = mapper.writeValueAsString(RefSetModify.create(true, Set.of(TaskRef.of("7001"), commandRef), Set.of(TaskRef.of("7002"))));
+
+        RefSetModify<?> read = mapper.readValue(json, RefSetModify.class);
+
+        assertEquals("{\"clear\":true,\"add\":[\"7001\",\"ref:0\"],\"remove\":[\"7002\"]}", json);
+        assertEquals(json, mapper.writeValueAsString(read));
     }
 }
