@@ -8,11 +8,13 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.time.temporal.Temporal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -204,7 +206,7 @@ public final class Expressions {
         boolean date = "Date".equals(modelType) || "LocalDate".equals(modelType) || "LocalDateTime".equals(modelType)
                 || "OffsetDateTime".equals(modelType);
         if (node.isNumber() && date) {
-            return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(node.longValue()), ZoneId.systemDefault());
+            return LocalDateTime.ofInstant(Instant.ofEpochMilli(node.longValue()), ZoneId.systemDefault());
         }
         if (node.isNumber()) {
             return node.decimalValue();
@@ -556,14 +558,14 @@ public final class Expressions {
         if (value instanceof LocalDate && !name.equals("$addDays") && !name.equals("$addMonths") && !name.equals("$addYears")) {
             value = ((LocalDate) value).atStartOfDay();
         }
-        java.time.temporal.ChronoUnit unit;
+        ChronoUnit unit;
         switch (name) {
-            case "$addSeconds": unit = java.time.temporal.ChronoUnit.SECONDS; break;
-            case "$addMinutes": unit = java.time.temporal.ChronoUnit.MINUTES; break;
-            case "$addHours": unit = java.time.temporal.ChronoUnit.HOURS; break;
-            case "$addDays": unit = java.time.temporal.ChronoUnit.DAYS; break;
-            case "$addMonths": unit = java.time.temporal.ChronoUnit.MONTHS; break;
-            case "$addYears": unit = java.time.temporal.ChronoUnit.YEARS; break;
+            case "$addSeconds": unit = ChronoUnit.SECONDS; break;
+            case "$addMinutes": unit = ChronoUnit.MINUTES; break;
+            case "$addHours": unit = ChronoUnit.HOURS; break;
+            case "$addDays": unit = ChronoUnit.DAYS; break;
+            case "$addMonths": unit = ChronoUnit.MONTHS; break;
+            case "$addYears": unit = ChronoUnit.YEARS; break;
             default: throw invalid("Unknown function " + name);
         }
         return value.plus(amount, unit);

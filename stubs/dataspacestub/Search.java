@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -126,7 +127,7 @@ public final class Search {
         }
         List<Expressions.Node> criteria = new ArrayList<>();
         sort.forEach(group -> criteria.add(Expressions.parse(group.path("crit").asText(null))));
-        Map<T, Object[]> keys = new java.util.IdentityHashMap<>();
+        Map<T, Object[]> keys = new IdentityHashMap<>();
         for (T item : items) {
             Expressions.Ctx ctx = contextOf.apply(item);
             Object[] key = new Object[criteria.size()];
