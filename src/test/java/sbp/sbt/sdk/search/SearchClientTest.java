@@ -5,30 +5,43 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.cyvitia.pprb.ac.graph.AbstractMerge;
+import com.cyvitia.pprb.ac.graph.AbstractProxyWith;
+import com.cyvitia.pprb.ac.graph.Merge;
+import com.cyvitia.pprb.ac.graph.Selection;
 import com.cyvitia.pprb.ac.graph.collection.GraphCollection;
+import com.cyvitia.pprb.ac.graph.contract.AdvancedSortBuilder;
 import dataspacestub.DataspaceStub;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import reactor.core.Exceptions;
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.GraphHierarchyClass;
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.PlanGraph;
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.TaskGraph;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.get.PlanGet;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.get.TaskGet;
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.grasp.BaseMergeGrasp;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.packet.PlanRef;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.packet.packet.Packet;
 import sbp.dataspace.grasp.GraspHelper;
 import sbp.sbt.sdk.DataspaceCorePacketClient;
+import sbp.sbt.sdk.client.config.DataspaceSdkApiClientConfiguration;
+import sbp.sbt.sdk.client.impl.streamclientbuilder.SearchStreamClientBuilder;
 import sbp.sbt.sdk.exception.detailedexception.ObjectNotFoundException;
 import sbp.sbt.sdk.exception.detailedexception.ParseException;
 import sbp.sbt.sdk.exception.detailedexception.TooManyResultsException;
 
-/** Search, count and get through DataspaceCoreSearchClient against the stand-in. */
+/** Search, count, get, selections, merge, multisearch and stream through the search clients against the stand-in. */
 class SearchClientTest {
 
     static DataspaceStub stub;
     static DataspaceCoreSearchClient client;
+    static DataspaceCoreSearchClient streamClient;
 
     @BeforeAll
     static void writePlans() throws Exception {
@@ -43,6 +56,9 @@ class SearchClientTest {
         packet.task.create(t -> t.setName("t2").setPercentDone(50.0).setStartDate(LocalDate.of(2024, 2, 1)).setPlan(alpha));
         packet.task.create(t -> t.setName("t3").setPercentDone(90.0).setStartDate(LocalDate.of(2024, 3, 1)).setPlan(beta));
         new DataspaceCorePacketClient(stub.url()).execute(packet);
+        int grpcPort = stub.startGrpc(0);
+        streamClient = new DataspaceCoreSearchClient(stub.url(), DataspaceSdkApiClientConfiguration.of(b ->
+            b.setSearchStreamClientBuilder(SearchStreamClientBuilder.createWithHostAndPort("localhost", grpcPort))));
     }
 
     @AfterAll
@@ -107,5 +123,84 @@ class SearchClientTest {
             "{\"type\": \"Task\", \"props\": [\"name\"], \"cond\": \"root.percentDone < 20\"}")));
         assertThrows(ParseException.class, () -> client.universalSearch(TaskGet.class,
             "{\"type\": \"Task\", \"cond\": \"root.percentDone <\"}"));
+    }
+
+    @Test
+    void distinctAndGroupedSelections() throws Exception {
+        GraphCollection<Selection> plans = client.searchTaskDistinct(s -> s.$withCalculated("plan", t -> t.plan().name()));
+        assertEquals(List.of("Alpha", "Beta"), plans.stream().map(row -> row.$getCalculated("plan", String.class)).sorted().collect(Collectors.toList()));
+        GraphCollection<Selection> groups = client.searchTaskDistinct(s -> s.$withCalculated("plan", t -> t.plan().name())
+            .$addGroupBy(t -> t.plan().name())
+            .$withGroup("n", g -> g.count(t -> t.name()))
+            .$withGroup("avg", g -> g.avg(t -> t.percentDone()))
+            .$having(g -> g.count(t -> t.name()).greater(1)));
+        assertEquals(1, groups.size());
+        assertEquals("Alpha", groups.get(0).$getCalculated("plan", String.class));
+        assertEquals(2, groups.get(0).$getCalculated("n", Integer.class));
+        assertEquals(30.0, groups.get(0).$getCalculated("avg", Double.class));
+    }
+
+    /** A merge as a library caller writes one: the model ships no concrete merge class. */
+    static class PlanTaskMerge extends AbstractMerge<BaseMergeGrasp> {
+        PlanTaskMerge(AbstractProxyWith first, AbstractProxyWith second) {
+            _merge(first, second);
+        }
+
+        @Override
+        protected String $getBaseClassExtension() {
+            return "BaseMerge";
+        }
+
+        public Merge<BaseMergeGrasp> setLimit(int limit) {
+            _setLimit(limit);
+            return this;
+        }
+
+        public Merge<BaseMergeGrasp> setOffset(int offset) {
+            _setOffset(offset);
+            return this;
+        }
+
+        public Merge<BaseMergeGrasp> setSortingAdvanced(Consumer<AdvancedSortBuilder<BaseMergeGrasp>> sorting) {
+            AdvancedSortBuilder<BaseMergeGrasp> builder = new AdvancedSortBuilder<>(BaseMergeGrasp.$$get(GraspHelper.expressionsProcessor.root()), true);
+            sorting.accept(builder);
+            _setSortGroups(builder.build());
+            return this;
+        }
+
+        public Merge<BaseMergeGrasp> setTotalCount(boolean totalCount) {
+            _setNeedTotalCount(totalCount);
+            return this;
+        }
+    }
+
+    @Test
+    void mergeOfPlansAndTasksSortedAndPaged() throws Exception {
+        Merge<BaseMergeGrasp> merge = new PlanTaskMerge(PlanGraph.createCollection().withName(), TaskGraph.createCollection().withName())
+            .setSortingAdvanced(s -> s.desc("root.name")).setOffset(1).setLimit(3).setTotalCount(true);
+        GraphCollection<GraphHierarchyClass> found = client.universalSearch(GraphHierarchyClass.class, merge);
+        assertEquals(6, found.getTotalCount());
+        assertEquals(List.of("t2", "t1", "Gamma"), found.stream()
+            .map(e -> e instanceof TaskGet ? ((TaskGet) e).getName() : ((PlanGet) e).getName()).collect(Collectors.toList()));
+    }
+
+    @Test
+    void multisearchInTwoPages() throws Exception {
+        DataspaceCoreMultisearchClient multisearch = new DataspaceCoreMultisearchClient(stub.url());
+        GraphCollection<PlanGet> first = multisearch.searchPlan(cw -> cw.withName().setLimit(2)
+            .setSortingAdvanced(s -> s.asc(p -> p.name())), null);
+        assertEquals(List.of("Alpha", "Beta"), planNames(first));
+        GraphCollection<PlanGet> second = multisearch.searchPlan(cw -> cw.withName().setLimit(2)
+            .setSortingAdvanced(s -> s.asc(p -> p.name())), first.getMultisearchContext());
+        assertEquals(List.of("Gamma"), planNames(second));
+        assertEquals(3, multisearch.searchCountPlan(PlanGraph.createCollection().setTotalCount(true), null).getTotalCount());
+    }
+
+    @Test
+    void streamOfTasksAndItsDetailedError() {
+        assertEquals(List.of("t2", "t3"), streamClient.searchTaskStream(cw -> cw.withName()
+            .setWhere(t -> t.percentDone().greater(20))).map(TaskGet::getName).sort().collectList().block());
+        assertInstanceOf(ParseException.class, Exceptions.unwrap(assertThrows(RuntimeException.class,
+            () -> streamClient.universalSearchStream(TaskGet.class, "{\"type\": \"Task\", \"cond\": \"root.name ==\"}").blockLast())));
     }
 }
