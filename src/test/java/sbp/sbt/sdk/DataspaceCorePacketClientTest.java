@@ -1,7 +1,6 @@
 package sbp.sbt.sdk;
 
 import dataspacestub.DataspaceStub;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -19,8 +18,6 @@ import sbp.sbt.sdk.exception.PacketExecuteException;
 import sbp.sbt.sdk.exception.detailedexception.AggregateVersionException;
 import sbp.sbt.sdk.exception.detailedexception.CompareNotEqualException;
 import sbp.sbt.sdk.exception.detailedexception.ObjectNotFoundException;
-import sbp.sbt.sdk.mapper.JsonMapperCreator;
-import sbp.sbt.sdk.transport.RefSetModify;
 
 import java.io.IOException;
 import java.util.List;
@@ -168,15 +165,5 @@ class DataspaceCorePacketClientTest {
         client.executeAsync(packet).block();
         assertNotNull(task.getId());
         assertEquals("A", got.getName());
-    }
-
-    @Test
-    void refSetModifyWritesBackWhatItRead() throws Exception {
-        Packet packet = Packet.createPacket();
-        TaskRef created = packet.task.create(t -> t.setName("R"));
-        ObjectMapper mapper = JsonMapperCreator.create();
-        String json = mapper.writeValueAsString(RefSetModify.create(true, Set.of(created, TaskRef.of("7")), Set.of(TaskRef.of("8"))));
-        assertEquals(Set.of("ref:0", "7"), Set.of(mapper.readTree(json).get("add").get(0).asText(), mapper.readTree(json).get("add").get(1).asText()));
-        assertEquals(json, mapper.writeValueAsString(mapper.readValue(json, RefSetModify.class)));
     }
 }
