@@ -66,10 +66,11 @@ class DataspaceCorePacketClientTest {
         client.execute(create);
 
         Packet read = Packet.builder().withAggregateVersionRequest().build();
-        PlanGet got = read.plan.getWithAggregateVersion(plan, p -> p.withName().withTask(t -> t.withName()));
+        PlanGet got = read.plan.getWithAggregateVersion(plan, p -> p.withName().withTask(t -> t.withName().withAggregateRoot()));
         client.execute(read);
         assertEquals("P1", got.getName());
         assertEquals(Set.of("T1", "T2"), got.getTask().stream().map(TaskGet::getName).collect(Collectors.toSet()));
+        assertTrue(got.getTask().stream().allMatch(t -> plan.getId().equals(t.getAggregateRoot().getObjectId())));
         assertEquals(1L, got.$getAggregateVersion());
         assertEquals(1L, read.getAggregateVersion());
 
