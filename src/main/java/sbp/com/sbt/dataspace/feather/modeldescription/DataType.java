@@ -3,6 +3,7 @@ package sbp.com.sbt.dataspace.feather.modeldescription;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Тип данных примитивного свойства
@@ -19,6 +20,7 @@ public enum DataType {
     BIG_DECIMAL(BigDecimal.class),
     DATE(LocalDate.class),
     DATETIME(LocalDateTime.class),
+    OFFSET_DATETIME(OffsetDateTime.class),
     BOOLEAN(Boolean.class);
 
     private final Class<?> class0;
