@@ -1,7 +1,11 @@
 package com.cyvitia.pprb.ac.grasp.special;
 
+import com.cyvitia.pprb.ac.graph.collection.GraphCollection;
+import dataspacestub.DataspaceStub;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.get.TaskGet;
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.packet.packet.Packet;
 import sbp.com.sbt.dataspace.feather.common.FeatherException;
 import sbp.com.sbt.dataspace.feather.stringexpressions.CondSpecificationSettingShouldBeLastException;
 import sbp.com.sbt.dataspace.feather.stringexpressions.DigitExpectedException;
@@ -14,6 +18,11 @@ import sbp.com.sbt.dataspace.feather.stringexpressions.TokenNotFoundException;
 import sbp.com.sbt.dataspace.feather.stringexpressions.TypeSpecificationSettingShouldBeFirstException;
 import sbp.com.sbt.dataspace.feather.stringexpressions.UnexpectedEndOfStringException;
 import sbp.com.sbt.dataspace.feather.stringexpressions.UnknownAliasException;
+import sbp.sbt.sdk.DataspaceCorePacketClient;
+import sbp.sbt.sdk.search.DataspaceCoreSearchClient;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -23,6 +32,26 @@ class GraspWithStringTest {
 
     static String read(String rootType, String elementType, String text) {
         return GraspWithString.create(rootType, elementType, text).condition().getCondition().toString();
+    }
+
+    @Test
+    void filtersASearchAgainstTheStandIn() throws Exception {
+        DataspaceStub stub = new DataspaceStub();
+        stub.start(0);
+        try {
+            Packet packet = Packet.createPacket();
+            packet.task.create(t -> t.setName("a").setPercentDone(50.0));
+            packet.task.create(t -> t.setName("a").setPercentDone(5.0));
+            packet.task.create(t -> t.setName("b").setPercentDone(50.0));
+            new DataspaceCorePacketClient(stub.url()).execute(packet);
+            GraphCollection<TaskGet> tasks = new DataspaceCoreSearchClient(stub.url()).searchTask(cw -> cw.withName()
+                .withPercentDone().setWhere(t -> GraspWithString.create("Task", null,
+                    "root.name == 'a' && root.percentDone > 10").condition()));
+            assertEquals(List.of("a 50.0"),
+                tasks.stream().map(t -> t.getName() + " " + t.getPercentDone()).collect(Collectors.toList()));
+        } finally {
+            stub.stop();
+        }
     }
 
     @Test
