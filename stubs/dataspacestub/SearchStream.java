@@ -1,3 +1,4 @@
+// Stand-in for the data-space service, not the service itself: see the class comment below.
 package dataspacestub;
 
 import com.fasterxml.jackson.databind.JsonNode;
