@@ -1,13 +1,11 @@
 package sbp.sbt.sdk.mapper;
 
-import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.cyvitia.pprb.ac.graph.converter.Spec2Json;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.SerializationFeature;
-import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 
 /**
- * Создаёт ObjectMapper для пакетов. Даты java.time пишутся и читаются текстом в тех же ISO форматах,
- * что и в Spec2Json.TimeFormatModule: "2024-01-02", "2024-01-02T10:15:30", "2024-01-02T10:15:30+03:00".
+ * Создаёт ObjectMapper для пакетов. Даты пишутся и читаются текстом в форматах
+ * Spec2Json.TimeFormatModule: "2024-01-02", "2024-01-02T10:15:30", "2024-01-02T10:15:30+03:00".
  */
 public final class JsonMapperCreator {
 
@@ -15,9 +13,6 @@ public final class JsonMapperCreator {
     }
 
     public static ObjectMapper create() {
-        return new ObjectMapper()
-                .registerModule(new JavaTimeModule())
-                .disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS)
-                .disable(DeserializationFeature.ADJUST_DATES_TO_CONTEXT_TIME_ZONE);
+        return new ObjectMapper().registerModule(new Spec2Json.TimeFormatModule());
     }
 }
