@@ -83,7 +83,7 @@ final class Packets {
         JsonNode params = command.path("params");
         StubModel.Type type = store.model.type(params.path("type").asText());
         if (type == null) {
-            throw invalid("Unknown type '" + params.path("type").asText() + "'");
+            throw Expressions.invalid("Unknown type '" + params.path("type").asText() + "'");
         }
         String id;
         JsonNode result;
@@ -112,7 +112,7 @@ final class Packets {
             case "get":
                 return get(find(type, params), params);
             default:
-                throw invalid("Unknown command '" + name + "'");
+                throw Expressions.invalid("Unknown command '" + name + "'");
         }
         refs.put(command.path("id").asText(), id);
         return result;
@@ -186,7 +186,7 @@ final class Packets {
             }
             StubModel.Prop prop = type.props.get(name);
             if (prop == null || prop.kind == StubModel.Kind.BACK_REFERENCE) {
-                throw invalid(type.name + " has no property '" + name + "' to set");
+                throw Expressions.invalid(type.name + " has no property '" + name + "' to set");
             }
             JsonNode value = field.getValue();
             if (value.isNull()) {
@@ -242,7 +242,7 @@ final class Packets {
         if (ref != null && ref.startsWith("ref:")) {
             String id = refs.get(ref.substring("ref:".length()));
             if (id == null) {
-                throw invalid("No command of this packet created '" + ref + "'");
+                throw Expressions.invalid("No command of this packet created '" + ref + "'");
             }
             return id;
         }
@@ -266,9 +266,5 @@ final class Packets {
 
     private static StubError notFound(String type, String id) {
         return new StubError(StubError.SERVER_ERROR, "OBJECT_NOT_FOUND", "Object " + type + " with id '" + id + "' not found");
-    }
-
-    private static StubError invalid(String message) {
-        return new StubError(StubError.INVALID_PARAMS, "INVALID_ARGUMENT", message);
     }
 }
