@@ -754,10 +754,7 @@ public class StringConditionBuilder extends ConditionBuilder {
     List<PrimitiveExpression> primitives(List<Value> values) {
         List<PrimitiveExpression> result = new ArrayList<>();
         for (Value value : values) {
-            if (value.type != ExpressionType.PRIMITIVE) {
-                throw new TokenNotFoundException(current().position, new TokenKind[] {DOT});
-            }
-            result.add((PrimitiveExpression) value.expression);
+            result.add(asPrimitive(value));
         }
         return result;
     }
