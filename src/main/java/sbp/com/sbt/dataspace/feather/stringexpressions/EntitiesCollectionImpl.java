@@ -55,7 +55,7 @@ class EntitiesCollectionImpl extends StringBasedObject implements EntitiesCollec
 	 */
 	@Override
 	public PrimitiveExpression count() {
-		return Helper.postfix(PrimitiveExpressionImpl::new, this, Helper.function("count"));
+		return getSystemPrimitiveExpression(Helper.function("count"));
 	}
 
 	@Override

@@ -26,12 +26,12 @@ class EntityImpl extends StringBasedObject implements Entity {
 
 	@Override
 	public PrimitiveExpression id() {
-		return Helper.postfix(PrimitiveExpressionImpl::new, this, Helper.function("id"));
+		return getSystemPrimitiveExpression(Helper.function("id"));
 	}
 
 	@Override
 	public PrimitiveExpression type() {
-		return Helper.postfix(PrimitiveExpressionImpl::new, this, Helper.function("type"));
+		return getSystemPrimitiveExpression(Helper.function("type"));
 	}
 
 	@Override

@@ -12,7 +12,7 @@ class PrimitiveExpressionsCollectionImpl extends StringBasedObject implements Pr
 	}
 
 	private PrimitiveExpression function(String name) {
-		return Helper.postfix(PrimitiveExpressionImpl::new, this, Helper.function(name));
+		return getSystemPrimitiveExpression(Helper.function(name));
 	}
 
 	@Override
