@@ -5,9 +5,6 @@ package sbp.sbt.sdk.client.impl.utils;
  */
 public enum JsonError {
     PARSE_ERROR(-32700),
-    INVALID_REQUEST(-32600),
-    METHOD_NOT_FOUND(-32601),
-    INVALID_PARAMS(-32602),
     INTERNAL_ERROR(-32603);
 
     private final int code;
