@@ -1,6 +1,5 @@
 package com.cyvitia.mg;
 
-import com.cyvitia.mg.data.model.XmlModelClass;
 import com.cyvitia.mg.exception.common.CompleteExecuteException;
 import com.cyvitia.mg.exceptional.ExceptionableMethod;
 
@@ -77,16 +76,5 @@ public final class Helper {
         } catch (Exception e) {
             throw new CompleteExecuteException(e.getMessage(), e);
         }
-    }
-
-    /**
-     * A class at the top of its hierarchy is its own base; otherwise the class it extends is
-     * tried. An unknown class ends the search with null.
-     */
-    public static XmlModelClass getBaseClass(XmlModelClass modelClass) {
-        if (modelClass == null || modelClass.isBaseClassMark()) {
-            return modelClass;
-        }
-        return getBaseClass(modelClass.getModel().getClassNullable(modelClass.getExtendedClassName()));
     }
 }

@@ -317,7 +317,7 @@ public class ModelHelper {
         }
         // SINGLE_TABLE classes index the shared table, so the base class name is used.
         String modelClassName = (modelClass.getStrategy() == ClassStrategy.SINGLE_TABLE)
-                ? Helper.getBaseClass(modelClass).getName().toUpperCase(Locale.ENGLISH)
+                ? getBaseClass(modelClass).getName().toUpperCase(Locale.ENGLISH)
                 : modelClass.getName().toUpperCase(Locale.ENGLISH);
 
         List<Property> indexProperties = index.getProperties();

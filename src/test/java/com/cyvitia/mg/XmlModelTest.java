@@ -36,7 +36,7 @@ class XmlModelTest {
         assertSame(model, client.getModel());
         assertEquals("Party", client.getExtendedClassName());
         assertTrue(client.isHistoryClass());
-        assertSame(model.getClass("Party"), Helper.getBaseClass(client));
+        assertEquals("T_CRM_PARTY", ModelHelper.getTableName(client, model, 63));
 
         List<XmlModelClassProperty> properties = client.getPropertiesAsList();
         assertEquals(PropertyType.PRIMITIVE, properties.get(0).getCategory());
