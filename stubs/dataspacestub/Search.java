@@ -248,18 +248,19 @@ public final class Search {
     private static ObjectNode collection(Store store, List<ObjectNode> elements, JsonNode spec, Expressions.Ctx ctx) {
         JsonNode own = spec == null ? JSON.objectNode() : spec;
         String alias = aliasOf(own);
+        Function<ObjectNode, Expressions.Ctx> contextOf = element -> ctx.withElem(element).alias(alias, element);
         Expressions.Node cond = has(own, "cond") ? Expressions.parse(own.get("cond").asText()) : null;
         List<ObjectNode> found = new ArrayList<>();
         for (ObjectNode element : elements) {
             if (has(own, "type") && !own.get("type").asText().equals(element.path("type").asText())) {
                 continue;
             }
-            if (cond == null || Expressions.test(cond, ctx.withElem(element).alias(alias, element))) {
+            if (cond == null || Expressions.test(cond, contextOf.apply(element))) {
                 found.add(element);
             }
         }
-        sort(found, own.get("sort"), element -> ctx.withElem(element).alias(alias, element));
-        return page(found, own, element -> project(store, element, own, ctx.withElem(element).alias(alias, element)));
+        sort(found, own.get("sort"), contextOf);
+        return page(found, own, element -> project(store, element, own, contextOf.apply(element)));
     }
 
     // ------------------------------------------------------------------------------------------
