@@ -50,6 +50,19 @@ class XmlModelTest {
     }
 
     @Test
+    void namesIndexesReadFromXmlByTheirOwnAndEmbeddedProperties() throws Exception {
+        String xml = "<model model-name=\"shop\" table-prefix=\"SHP\">"
+                + "<class name=\"Address\" embeddable=\"true\"><property name=\"city\" type=\"String\"/></class>"
+                + "<class name=\"Party\"/><class name=\"Customer\" extends=\"Party\" strategy=\"SINGLE_TABLE\">"
+                + "<property name=\"fullName\" type=\"String\"/><property name=\"address\" type=\"Address\"/>"
+                + "<index><property name=\"fullName\"/></index><index><property name=\"address.city\"/></index></class></model>";
+        XmlModel model = new XmlMapper().readValue(xml, XmlModel.class);
+        XmlModelClass customer = model.getClass("Customer");
+        assertEquals("I_SHP_PARTY_FULLNAME", ModelHelper.makeIndexName(customer, customer.getIndexes().get(0), model, 63));
+        assertEquals("I_SHP_PARTY_CITY", ModelHelper.makeIndexName(customer, customer.getIndexes().get(1), model, 63));
+    }
+
+    @Test
     void refusesDuplicatedClass() {
         String xml = "<model model-name=\"m\"><class name=\"A\"/><class name=\"A\"/></model>";
         JsonMappingException e = assertThrows(JsonMappingException.class, () -> new XmlMapper().readValue(xml, XmlModel.class));

@@ -45,6 +45,10 @@ public class Property {
         return propertyOwner;
     }
 
+    public void setPropertyOwner(XmlModelClassProperty propertyOwner) {
+        this.propertyOwner = propertyOwner;
+    }
+
     @Override
     public boolean equals(Object obj) {
         return obj instanceof Property && Objects.equals(name, ((Property) obj).name);

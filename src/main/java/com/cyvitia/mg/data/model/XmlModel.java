@@ -332,6 +332,31 @@ public class XmlModel {
     @JacksonXmlElementWrapper(useWrapping = false)
     public void addClasses(List<XmlModelClass> classes) {
         classes.forEach(this::addClass);
+        // Once the classes are in, each index property read by name is linked to the property it
+        // names ("address.city": the embedded owner "address" and its class's property "city").
+        getClassesAsList().forEach(this::linkIndexProperties);
+    }
+
+    private void linkIndexProperties(XmlModelClass modelClass) {
+        modelClass.getIndexes().forEach(index -> index.getProperties().forEach(indexProperty -> {
+            String[] path = indexProperty.getName().split("\\.", 2);
+            XmlModelClassProperty property = ownProperty(modelClass, path[0]);
+            if (property != null && path.length == 2) {
+                XmlModelClass embeddedClass = getClassNullable(property.getType());
+                XmlModelClassProperty embeddedProperty = embeddedClass == null ? null : ownProperty(embeddedClass, path[1]);
+                if (embeddedProperty != null) {
+                    indexProperty.setPropertyOwner(property);
+                }
+                property = embeddedProperty;
+            }
+            if (property != null) {
+                indexProperty.setProperty(property);
+            }
+        }));
+    }
+
+    private static XmlModelClassProperty ownProperty(XmlModelClass modelClass, String name) {
+        return modelClass.getPropertiesAsList().stream().filter(property -> name.equals(property.getName())).findFirst().orElse(null);
     }
 
     /**
