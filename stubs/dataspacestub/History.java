@@ -118,7 +118,7 @@ final class History {
         ArrayNode elems = result.putArray("elems");
         found.stream()
                 .skip(request.path("offset").asInt(0))
-                .limit(request.hasNonNull("limit") ? request.get("limit").asInt() : Long.MAX_VALUE)
+                .limit(request.path("limit").asInt(0) > 0 ? request.get("limit").asInt() : Long.MAX_VALUE)
                 .forEach(r -> elems.add(Search.project(store, r, spec)));
         return result;
     }

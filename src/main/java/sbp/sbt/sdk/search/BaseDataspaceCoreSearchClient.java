@@ -705,10 +705,11 @@ public class BaseDataspaceCoreSearchClient extends BaseDataspaceCorePacketClient
         AbstractProxyCollectionWith<?> proxy,
         MultisearchContext context
     ) throws SdkJsonRpcClientException {
-        // Both setters change the caller's proxy itself, so after the call it keeps limit 0 and
-        // the emptied advanced sorting. With limit 0 only the count carried by the result is of
-        // use.
+        // These setters change the caller's proxy itself, so after the call it keeps limit 0, the
+        // count flag and the emptied advanced sorting. With limit 0 only the count carried by the
+        // result is of use.
         proxy.setLimit(0);
+        proxy.setTotalCount(true);
         proxy.setSortingAdvanced(advancedSortBuilder -> {});
         // Unlike multisearch, the context is set here without a null check.
         JsonNode jsonNode = Spec2Json.graphSpecification2JsonNode(proxy.toSpecification());

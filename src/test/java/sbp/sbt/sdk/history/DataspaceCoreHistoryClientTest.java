@@ -75,6 +75,8 @@ class DataspaceCoreHistoryClientTest {
                 HistorySearchSpecificationImpl.create(taskId).setLimit(2).setNeedCount(true).setSortDirection(SortingType.DESC));
         assertEquals(3, states.getTotalCount());
         assertEquals(List.of(50.0, 10.0), states.stream().map(TaskHistoryGet::getPercentDone).collect(Collectors.toList()));
+        assertEquals(3, client.taskHistoryStates(TaskHistoryGraph.createCollection().withName(),
+                HistorySearchSpecificationImpl.create(taskId, beforeCreation, OffsetDateTime.now()).setLimit(0)).size());
     }
 
     @Test

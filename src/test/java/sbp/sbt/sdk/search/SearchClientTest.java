@@ -5,21 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import com.cyvitia.pprb.ac.graph.AbstractMerge;
-import com.cyvitia.pprb.ac.graph.AbstractProxyWith;
 import com.cyvitia.pprb.ac.graph.Merge;
 import com.cyvitia.pprb.ac.graph.Selection;
 import com.cyvitia.pprb.ac.graph.collection.GraphCollection;
-import com.cyvitia.pprb.ac.graph.contract.AdvancedSortBuilder;
+import com.cyvitia.pprb.ac.grasp.exception.GraspException;
 import dataspacestub.DataspaceStub;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import reactor.core.Exceptions;
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.BaseMergeGraph;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.GraphHierarchyClass;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.PlanGraph;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.TaskGraph;
@@ -140,48 +138,15 @@ class SearchClientTest {
         assertEquals(30.0, groups.get(0).$getCalculated("avg", Double.class));
     }
 
-    /** A merge as a library caller writes one: the model ships no concrete merge class. */
-    static class PlanTaskMerge extends AbstractMerge<BaseMergeGrasp> {
-        PlanTaskMerge(AbstractProxyWith first, AbstractProxyWith second) {
-            _merge(first, second);
-        }
-
-        @Override
-        protected String $getBaseClassExtension() {
-            return "BaseMerge";
-        }
-
-        public Merge<BaseMergeGrasp> setLimit(int limit) {
-            _setLimit(limit);
-            return this;
-        }
-
-        public Merge<BaseMergeGrasp> setOffset(int offset) {
-            _setOffset(offset);
-            return this;
-        }
-
-        public Merge<BaseMergeGrasp> setSortingAdvanced(Consumer<AdvancedSortBuilder<BaseMergeGrasp>> sorting) {
-            AdvancedSortBuilder<BaseMergeGrasp> builder = new AdvancedSortBuilder<>(BaseMergeGrasp.$$get(GraspHelper.expressionsProcessor.root()), true);
-            sorting.accept(builder);
-            _setSortGroups(builder.build());
-            return this;
-        }
-
-        public Merge<BaseMergeGrasp> setTotalCount(boolean totalCount) {
-            _setNeedTotalCount(totalCount);
-            return this;
-        }
-    }
-
     @Test
     void mergeOfPlansAndTasksSortedAndPaged() throws Exception {
-        Merge<BaseMergeGrasp> merge = new PlanTaskMerge(PlanGraph.createCollection().withName(), TaskGraph.createCollection().withName())
+        Merge<BaseMergeGrasp> merge = BaseMergeGraph.merge(PlanGraph.createCollection().withName(), TaskGraph.createCollection().withName())
             .setSortingAdvanced(s -> s.desc("root.name")).setOffset(1).setLimit(3).setTotalCount(true);
         GraphCollection<GraphHierarchyClass> found = client.universalSearch(GraphHierarchyClass.class, merge);
         assertEquals(6, found.getTotalCount());
         assertEquals(List.of("t2", "t1", "Gamma"), found.stream()
             .map(e -> e instanceof TaskGet ? ((TaskGet) e).getName() : ((PlanGet) e).getName()).collect(Collectors.toList()));
+        assertThrows(GraspException.class, () -> BaseMergeGraph.merge(PlanGraph.createCollection().setLimit(1), TaskGraph.createCollection()));
     }
 
     @Test
@@ -193,7 +158,7 @@ class SearchClientTest {
         GraphCollection<PlanGet> second = multisearch.searchPlan(cw -> cw.withName().setLimit(2)
             .setSortingAdvanced(s -> s.asc(p -> p.name())), first.getMultisearchContext());
         assertEquals(List.of("Gamma"), planNames(second));
-        assertEquals(3, multisearch.searchCountPlan(PlanGraph.createCollection().setTotalCount(true), null).getTotalCount());
+        assertEquals(2, multisearch.searchCountTask(TaskGraph.createCollection().setWhere(t -> t.percentDone().greater(20)), null).getTotalCount());
     }
 
     @Test
