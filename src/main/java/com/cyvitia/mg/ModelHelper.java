@@ -316,7 +316,7 @@ public class ModelHelper {
             tablePrefix = tablePrefix + '_';
         }
         // SINGLE_TABLE classes index the shared table, so the base class name is used.
-        String modelClassName = (modelClass.getStrategy() == ClassStrategy.SINGLE_TABLE)
+        String modelClassName = (modelClass.getStrategy() == ClassStrategy.SINGLE_TABLE && getBaseClass(modelClass) != null)
                 ? getBaseClass(modelClass).getName().toUpperCase(Locale.ENGLISH)
                 : modelClass.getName().toUpperCase(Locale.ENGLISH);
 
@@ -391,7 +391,7 @@ public class ModelHelper {
         String categoryPrefix = "I_";
         String modelClassName = modelClassProperty.getModelClass().getName().toUpperCase(Locale.ENGLISH);
         // Embedded properties use their own name, all others their column name.
-        String propertyName = modelClassProperty.isEmbedded() ? modelClassProperty.getName().toUpperCase() : modelClassProperty.getColumnName();
+        String propertyName = modelClassProperty.isEmbedded() ? modelClassProperty.getName().toUpperCase(Locale.ENGLISH) : modelClassProperty.getColumnName();
         int postfix = 1;
         // false marks a single-property index, so no postfix is forced.
         return getCroppedIndexNameWithPostfix(categoryPrefix, tablePrefix, modelClassName, propertyName, m, postfix, maxSchemaNameLength, false);
