@@ -67,10 +67,12 @@ public final class GraphCollectionDeserializer {
         Iterator<JsonNode> it = (treeNode.has("elems")) ? treeNode.get("elems").elements() :
                 Collections.emptyIterator();
 
+        Class<?> requestedClass = itemClass;
         while (it.hasNext()) {
             JsonNode jsonNode = it.next();
-            // itemClass is reassigned inside the loop. After one element resolves to a concrete
-            // class, later elements that resolve to nothing use that class, not the caller's.
+            // itemClass is reset to the caller's type for every element before it is resolved, so
+            // a concrete class found for one element does not carry over to the next.
+            itemClass = requestedClass;
             String packageNameWithoutPostfix = GraphUtils.getPackageNameWithoutPostfix(itemClass);
             Class<? extends AbstractProxy> clazz = GraphUtils.getEntityClassByJsonNode(packageNameWithoutPostfix, jsonNode);
             if (clazz != null) {
