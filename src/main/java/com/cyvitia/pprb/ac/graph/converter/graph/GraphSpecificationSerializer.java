@@ -104,6 +104,12 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
                 gen.writeFieldName("details");
                 gen.writeStartObject();
                 for (Map.Entry<String, GraphSpecification> elem : value.getDetalization().entrySet()) {
+                    GraphSpecification detail = elem.getValue();
+                    if (detail.getPropsWithoutSpecification().isEmpty()
+                            && detail.getPropsWithSpecification().isEmpty()
+                            && detail.getCalculatedPropsSpecification().isEmpty()) {
+                        continue;
+                    }
                     gen.writeFieldName(elem.getKey());
                     writePropsContent(elem.getValue().getPropsWithoutSpecification(),
                             elem.getValue().getPropsWithSpecification(),
@@ -139,14 +145,17 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
     }
 
     /**
-     * Only simple props are written. Nested and calculated props are ignored here, and nothing at
-     * all is written when there are no simple props.
+     * Only simple props are written. Nested and calculated props are ignored here, and an empty
+     * array is written when there are no simple props.
      */
     private void serializeForEmbedded(GraphSpecification value, JsonGenerator gen,
                                       SerializerProvider provider) throws IOException {
         List<String> props = value.getPropsWithoutSpecification();
         if (!props.isEmpty()) {
             writePropsContent(props, Collections.emptyMap(), Collections.emptyMap(), gen, provider);
+        } else {
+            gen.writeStartArray();
+            gen.writeEndArray();
         }
     }
 
@@ -157,6 +166,9 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
         Map<String, Field<?>> calculatedProps = value.getCalculatedPropsSpecification();
         if (!simpleProps.isEmpty() || !nonSimpleProps.isEmpty() || !calculatedProps.isEmpty()) {
             writePropsContent(simpleProps, nonSimpleProps, calculatedProps, gen, provider);
+        } else {
+            gen.writeStartArray();
+            gen.writeEndArray();
         }
     }
 
