@@ -116,7 +116,7 @@ public final class GraphSpecificationImpl implements GraphSpecificationSetter {
         // Extensions are keyed by their root type. The type is cleared only after a successful
         // insert, because the key now carries it. The cast requires the argument to also be a
         // GraphSpecificationSetter.
-        if (detalization.put(specification.getRootEntityType(), specification) != null) {
+        if (detalization.putIfAbsent(specification.getRootEntityType(), specification) != null) {
             throw new SpecificationAlreadyExistsException(specification.getRootEntityType());
         }
         GraphSpecificationSetter graphSpecificationSetter = (GraphSpecificationSetter) specification;
