@@ -137,13 +137,13 @@ public class LiquibaseDeployer {
     }
 
     public void deploy() throws SQLException, LiquibaseException {
-        // Rollback runs before the update and opens the connection that the update then reuses.
-        rollback();
-        if (isNull(database)) {
-            setDatabase();
-        }
-        final Liquibase liquibase = createLiquibaseEntity(liquibaseChangeLogFile, fileOpener, database);
         try {
+            // Rollback runs before the update and opens the connection that the update then reuses.
+            rollback();
+            if (isNull(database)) {
+                setDatabase();
+            }
+            final Liquibase liquibase = createLiquibaseEntity(liquibaseChangeLogFile, fileOpener, database);
             LOGGER.info("\n\n\n Установка новых данных \n\n\n");
             // Only changesets with no context or with context "main" run.
             liquibase.update("main");
@@ -170,7 +170,9 @@ public class LiquibaseDeployer {
             try {
                 // Closed even when the update fails, so this instance cannot deploy again against
                 // the same database.
-                database.close();
+                if (!isNull(database)) {
+                    database.close();
+                }
             } catch (DatabaseException e) {
                 LOGGER.warn("Problem closing connection : ", e);
             }
