@@ -111,7 +111,7 @@ public class XmlStatusTo implements XmlWithId, Serializable {
         return transitionCode;
     }
 
-    @JacksonXmlProperty(isAttribute = true, localName = TRANSITION_NAME_TAG)
+    @JacksonXmlProperty(isAttribute = true, localName = TRANSITION_CODE_TAG)
     public void setTransitionCode(String transitionCode) {
         this.transitionCode = transitionCode;
     }
