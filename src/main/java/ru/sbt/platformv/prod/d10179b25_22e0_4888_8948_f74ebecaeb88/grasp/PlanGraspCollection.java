@@ -15,8 +15,8 @@ import java.util.function.Function;
 import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
 
 /**
- * All accessors append to one shared path list. Calling name() and then type() on the same
- * instance leaves the path ending "name", "type".
+ * Each accessor builds its own path from a copy of the base path, so calls on the same
+ * instance do not affect one another.
  */
 public class PlanGraspCollection implements PropertiesAndLinks {
 
@@ -25,8 +25,8 @@ public class PlanGraspCollection implements PropertiesAndLinks {
     private Function<String, sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection> collectionStarter;
 
     /**
-     * The list is stored as given and appended to later, so it must be mutable, and the caller
-     * sees every name added.
+     * The list is stored as given; accessors copy it before adding a name, so the caller's list
+     * is not changed.
      */
     public PlanGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
         this.path = path;
@@ -43,16 +43,18 @@ public class PlanGraspCollection implements PropertiesAndLinks {
     }
 
     /**
-     * Appends to the shared path and returns that same list.
+     * Returns a copy of the base path with propName appended.
      */
     private List<String> $(String propName) {
-        path.add(propName);
-        return path;
+        List<String> result = new ArrayList<>(path);
+        result.add(propName);
+        return result;
     }
 
     private List<String> $(String clazz, String propName) {
-        path.add(clazz + ";" + propName);
-        return path;
+        List<String> result = new ArrayList<>(path);
+        result.add(clazz + ";" + propName);
+        return result;
     }
 
     public ModelField<String, StringField> name() {
