@@ -15,8 +15,8 @@ import java.util.function.Function;
 import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
 
 /**
- * Path builder for these properties and links. Each accessor appends to the same mutable list and
- * hands it on, so calls on one instance stack up.
+ * Path builder for these properties and links. Each accessor hands on a copy of the path with its
+ * own name appended, so calls on one instance do not stack up.
  */
 public class SysParamAdditionGraspCollection implements PropertiesAndLinks {
 
@@ -25,7 +25,7 @@ public class SysParamAdditionGraspCollection implements PropertiesAndLinks {
     private Function<String, EntitiesCollection> collectionStarter;
 
     /**
-     * Keeps the caller's list itself. Later appends change the caller's view of the path.
+     * Keeps the caller's list itself. Accessors append to copies, so the caller's list stays as it is.
      */
     public SysParamAdditionGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
         this.path = path;
@@ -41,29 +41,30 @@ public class SysParamAdditionGraspCollection implements PropertiesAndLinks {
         this.collectionStarter = collectionStarter;
     }
 
-    // Appends the property to the shared path and returns that same list
+    // Returns a copy of the path with the property appended
     private List<String> addProperty(String propName) {
-        path.add(propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(propName);
+        return newPath;
     }
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        path.add(clazz + ";" + propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(clazz + ";" + propName);
+        return newPath;
     }
 
     
     public SysOperationGraspCollection operation() {
-    	// The child collection continues this very list. Example: operation().body() ends as [...,
+    	// The child collection continues a copy of this list. Example: operation().body() ends as [...,
     	// operation, body].
     	return new SysOperationGraspCollection(addProperty("operation"), collectionStarter);
     }
     
     public ModelField<String, StringField> paramAddition() {
     	// Example: new SysParamAdditionGraspCollection("p", s).paramAddition() gives [p,
-    	// paramAddition]. Calling paramName() next on the same instance gives [p, paramAddition,
-    	// paramName].
+    	// paramAddition]. Calling paramName() next on the same instance gives [p, paramName].
     	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("paramAddition"));
     }
     
