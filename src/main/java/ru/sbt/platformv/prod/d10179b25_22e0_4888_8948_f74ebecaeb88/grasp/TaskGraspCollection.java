@@ -18,9 +18,9 @@ import java.util.function.Function;
 import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
 
 /**
- * Path builder for these properties and links. Every accessor appends to one mutable list owned by
- * this instance and returns that list, so two calls on the same instance produce one combined
- * path.
+ * Path builder for these properties and links. Every accessor returns a new list holding this
+ * instance's path plus one step, so two calls on the same instance produce two separate
+ * paths.
  */
 public class TaskGraspCollection implements PropertiesAndLinks {
 
@@ -29,8 +29,8 @@ public class TaskGraspCollection implements PropertiesAndLinks {
     private Function<String, EntitiesCollection> collectionStarter;
 
     /**
-     * Holds the given list by reference. A parent link and this collection therefore extend the
-     * same path.
+     * Holds the given list by reference. A parent link and this collection therefore share the
+     * same base path.
      */
     public TaskGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
         this.path = path;
@@ -46,27 +46,29 @@ public class TaskGraspCollection implements PropertiesAndLinks {
         this.collectionStarter = collectionStarter;
     }
 
-    // Appends the property to the shared path and returns that same list
+    // Returns a copy of the path with the property appended
     private List<String> addProperty(String propName) {
-        path.add(propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(propName);
+        return newPath;
     }
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        path.add(clazz + ";" + propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(clazz + ";" + propName);
+        return newPath;
     }
 
     
     public PlanGraspCollection plan() {
-    	// The returned PlanGraspCollection continues this same list after the "plan" step.
+    	// The returned PlanGraspCollection continues a copy of this path after the "plan" step.
     	return new PlanGraspCollection(addProperty("plan"), collectionStarter);
     }
     
     public ModelField<String, StringField> name() {
     	// Example: new TaskGraspCollection("t", s).name() yields [t, name]. A following
-    	// startDate() on this instance makes it [t, name, startDate].
+    	// startDate() on this instance yields [t, startDate].
     	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("name"));
     }
     
