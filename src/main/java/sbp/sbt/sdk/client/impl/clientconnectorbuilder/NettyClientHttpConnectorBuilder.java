@@ -8,7 +8,9 @@ import io.netty.handler.timeout.ReadTimeoutHandler;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.time.Duration;
+import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.TrustManagerFactory;
@@ -33,6 +35,13 @@ public class NettyClientHttpConnectorBuilder extends ClientHttpConnectorBuilder<
     private static final int DEFAULT_MAX_CONNECTIONS = 100;
     private static final int DEFAULT_PENDING_ACQUIRE_MAX_COUNT = 200;
     private static final int DEFAULT_PENDING_ACQUIRE_TIMEOUT_MS = 45_000;
+    private static final ConnectionProvider DEFAULT_CONNECTION_PROVIDER =
+            ConnectionProvider.builder(DS_NETTY_CLIENT_CONNECTION_PROVIDER_NAME)
+                    .maxConnections(DEFAULT_MAX_CONNECTIONS)
+                    .pendingAcquireMaxCount(DEFAULT_PENDING_ACQUIRE_MAX_COUNT)
+                    .pendingAcquireTimeout(Duration.ofMillis(DEFAULT_PENDING_ACQUIRE_TIMEOUT_MS))
+                    .build();
+    private static final Map<Integer, LoopResources> SHARED_LOOP_RESOURCES = new ConcurrentHashMap<>();
     private int eventLoopGroupThreadsCount = DEFAULT_EVENT_LOOP_GROUP_THREADS_COUNT;
 
     private ConnectionProvider connectionProvider;
@@ -54,16 +63,12 @@ public class NettyClientHttpConnectorBuilder extends ClientHttpConnectorBuilder<
     @Override
     public ClientHttpConnector build() {
         if (Objects.isNull(connectionProvider)) {
-            connectionProvider = ConnectionProvider.builder(DS_NETTY_CLIENT_CONNECTION_PROVIDER_NAME)
-                    .maxConnections(DEFAULT_MAX_CONNECTIONS)
-                    .pendingAcquireMaxCount(DEFAULT_PENDING_ACQUIRE_MAX_COUNT)
-                    .pendingAcquireTimeout(Duration.ofMillis(DEFAULT_PENDING_ACQUIRE_TIMEOUT_MS))
-                    .build();
+            connectionProvider = DEFAULT_CONNECTION_PROVIDER;
         }
 
         // Настраиваем число потоков обработки запросов который будет использовать ReactorClientHttpConnector
-        LoopResources loopResources = LoopResources.create(
-                DS_NETTY_CLIENT_EVENT_LOOP_PREFIX, eventLoopGroupThreadsCount, true);
+        LoopResources loopResources = SHARED_LOOP_RESOURCES.computeIfAbsent(eventLoopGroupThreadsCount,
+                count -> LoopResources.create(DS_NETTY_CLIENT_EVENT_LOOP_PREFIX, count, true));
 
         SslContextBuilder sslContextBuilder = getSslContextBuilder();
 
