@@ -38,8 +38,8 @@ public class SdkApiBaseErrorHandler implements ErrorHandler {
       }
 
       if (unwrapEx instanceof ConnectException
-              && (unwrapEx.getMessage().toLowerCase(Locale.ENGLISH).contains("connection timed out")
-                || unwrapEx.getMessage().toLowerCase(Locale.ENGLISH).contains("connect timed out"))) {
+              && (Strings.nullToEmpty(unwrapEx.getMessage()).toLowerCase(Locale.ENGLISH).contains("connection timed out")
+                || Strings.nullToEmpty(unwrapEx.getMessage()).toLowerCase(Locale.ENGLISH).contains("connect timed out"))) {
           return new JsonRpcClientException(0, unwrapEx.getMessage(), new TextNode("CONNECT_TIMEOUT_EXCEPTION"), unwrapEx);
       }
 
@@ -48,11 +48,11 @@ public class SdkApiBaseErrorHandler implements ErrorHandler {
           }
 
          if (unwrapEx instanceof SocketTimeoutException
-                 && unwrapEx.getMessage().toLowerCase(Locale.ENGLISH).contains("read timed out")) {
+                 && Strings.nullToEmpty(unwrapEx.getMessage()).toLowerCase(Locale.ENGLISH).contains("read timed out")) {
              return new JsonRpcClientException(0, unwrapEx.getMessage(), new TextNode("READ_TIMEOUT_EXCEPTION"), unwrapEx);
          }
 
-         return JsonRpcClientException.create(unwrapEx, 0, unwrapEx.getMessage());
+         return JsonRpcClientException.create(unwrapEx, 0, Strings.nullToEmpty(unwrapEx.getMessage()));
     }
 
     private static String formMessage(HttpStatusCodeException exception) {
