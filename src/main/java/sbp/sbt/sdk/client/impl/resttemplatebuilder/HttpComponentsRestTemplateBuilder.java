@@ -70,6 +70,7 @@ public class HttpComponentsRestTemplateBuilder extends RestTemplateBuilder<HttpC
 
     HttpComponentsClientHttpRequestFactory requestFactory = new HttpComponentsClientHttpRequestFactory(httpClient);
     requestFactory.setConnectionRequestTimeout(connectionTimeoutMs);
+    requestFactory.setConnectTimeout(connectionTimeoutMs);
     requestFactory.setReadTimeout(readTimeoutMs);
 
     RestTemplate restTemplate = new RestTemplate(requestFactory);
