@@ -47,10 +47,12 @@ public class BaseOperationGroup {
      * Вернуть тот же id, если он задан, иначе сгенерить.
      */
     protected String checkId(final String id) {
-        // A null id means the caller set none, so one is generated; an explicit id is checked
+        // A null id means the caller set none, so one is generated; either id is checked
         // against the list first.
         if (id == null) {
-            return getCommandListSize();
+            final String generatedId = getCommandListSize();
+            checkIdAlreadyExistsInCommandList(generatedId);
+            return generatedId;
         } else {
             checkIdAlreadyExistsInCommandList(id);
             return id;

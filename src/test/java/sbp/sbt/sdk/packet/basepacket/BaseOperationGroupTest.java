@@ -15,5 +15,7 @@ class BaseOperationGroupTest {
         packet.plan.create(plan -> plan.setName("P1"), "p");
 
         assertThrows(AmbiguousResultIdException.class, () -> packet.task.create(task -> task.setName("T1"), "p"));
+        packet.plan.create(plan -> plan.setName("P2"), "2");
+        assertThrows(AmbiguousResultIdException.class, () -> packet.task.create(task -> task.setName("T2")));
     }
 }
