@@ -31,6 +31,16 @@ class SetModifyRoundTripTest {
     }
 
     @Test
+    void referencesToOneEntityUnderTwoRootsStayApart() throws Exception {
+        String json = mapper.writeValueAsString(ExternalReferenceSetModify.create(false,
+                Set.of(EntityWithRootRef.of("r", "z"), EntityWithRootRef.of("q", "z")), Set.of()));
+
+        ExternalReferenceSetModify<?> read = mapper.readValue(json, ExternalReferenceSetModify.class);
+
+        assertEquals(2, read.getElements(ChangeAction.ADD).size());
+    }
+
+    @Test
     void packetReferencesWriteBackWhatWasRead() throws Exception {
         TaskRef commandRef = TaskRef.of("0");
         PacketEntityUtils.convertToCommandPacketEntity(commandRef);

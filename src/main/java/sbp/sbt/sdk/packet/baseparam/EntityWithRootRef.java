@@ -36,4 +36,20 @@ public class EntityWithRootRef extends EntityRef {
         return compare;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EntityWithRootRef) || !super.equals(o)) {
+            return false;
+        }
+        return rootEntityId.equals(((EntityWithRootRef) o).rootEntityId);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + rootEntityId.hashCode();
+    }
+
 }
