@@ -105,7 +105,7 @@ public abstract class PacketEntity implements Comparable<PacketEntity> {
         if (commandId != null) {
             return Objects.equals(commandId, that.commandId);
         } else {
-            return Objects.equals(id, that.id);
+            return that.commandId == null && Objects.equals(id, that.id);
         }
     }
 
