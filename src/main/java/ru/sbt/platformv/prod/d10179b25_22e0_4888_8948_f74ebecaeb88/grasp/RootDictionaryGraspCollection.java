@@ -12,8 +12,8 @@ import java.util.function.Function;
 import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
 
 /**
- * Each accessor appends its property name to the one mutable path list this instance holds. Calls
- * therefore accumulate, so use a fresh instance for each field path.
+ * Each accessor hands on a copy of this instance's path with its property name appended, so calls
+ * on one instance do not accumulate.
  */
 public class RootDictionaryGraspCollection implements PropertiesAndLinks {
 
@@ -22,8 +22,8 @@ public class RootDictionaryGraspCollection implements PropertiesAndLinks {
     private Function<String, EntitiesCollection> collectionStarter;
 
     /**
-     * Stores the caller's list itself, not a copy, so appends made here are seen by the caller
-     * too.
+     * Stores the caller's list itself. Accessors append to copies, so the caller's list stays as
+     * it is.
      */
     public RootDictionaryGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
         this.path = path;
@@ -39,23 +39,24 @@ public class RootDictionaryGraspCollection implements PropertiesAndLinks {
         this.collectionStarter = collectionStarter;
     }
 
-    // Appends the property to the shared path and returns that same list
+    // Returns a copy of the path with the property appended
     private List<String> addProperty(String propName) {
-        path.add(propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(propName);
+        return newPath;
     }
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        path.add(clazz + ";" + propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(clazz + ";" + propName);
+        return newPath;
     }
 
     
     public ModelField<String, StringField> objectId() {
     	// Example: new RootDictionaryGraspCollection("r", s).objectId() hands ModelField the list
-    	// [r, objectId]. A later type() on the same instance grows that same list to [r, objectId,
-    	// type].
+    	// [r, objectId]. A later type() on the same instance hands on [r, type].
     	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
     }
     

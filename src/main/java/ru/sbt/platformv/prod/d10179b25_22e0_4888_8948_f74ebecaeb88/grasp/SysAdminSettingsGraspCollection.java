@@ -15,8 +15,8 @@ import java.util.function.Function;
 import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
 
 /**
- * Path builder for these properties and links. Every accessor appends to the single path list held
- * here and passes on that list, never a copy.
+ * Path builder for these properties and links. Every accessor passes on a copy of the path held
+ * here with its own step appended.
  */
 public class SysAdminSettingsGraspCollection implements PropertiesAndLinks {
 
@@ -25,8 +25,8 @@ public class SysAdminSettingsGraspCollection implements PropertiesAndLinks {
     private Function<String, EntitiesCollection> collectionStarter;
 
     /**
-     * Keeps the given list by reference. When a parent link creates this object, the parent and
-     * this object share one list.
+     * Keeps the given list by reference. When a parent link creates this object, it hands over a
+     * copy of its own path.
      */
     public SysAdminSettingsGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
         this.path = path;
@@ -42,29 +42,31 @@ public class SysAdminSettingsGraspCollection implements PropertiesAndLinks {
         this.collectionStarter = collectionStarter;
     }
 
-    // Appends the property to the shared path and returns that same list
+    // Returns a copy of the path with the property appended
     private List<String> addProperty(String propName) {
-        path.add(propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(propName);
+        return newPath;
     }
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        path.add(clazz + ";" + propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(clazz + ";" + propName);
+        return newPath;
     }
 
     
     public ModelField<String, StringField> key() {
-    	// The field receives the live list. Calling value() afterwards on this instance changes it
-    	// from [first, key] to [first, key, value].
+    	// The field receives [first, key]. Calling value() afterwards on this instance gives a
+    	// separate [first, value].
     	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("key"));
     }
     
     
     /**
-     * The child gets this same list, so rootSecurity().objectId() ends as [..., rootSecurity,
-     * objectId].
+     * The child continues a copy of this list, so rootSecurity().objectId() ends as [...,
+     * rootSecurity, objectId].
      */
     public SysRootSecurityGraspCollection rootSecurity() {
     	return new SysRootSecurityGraspCollection(addProperty("rootSecurity"), collectionStarter);

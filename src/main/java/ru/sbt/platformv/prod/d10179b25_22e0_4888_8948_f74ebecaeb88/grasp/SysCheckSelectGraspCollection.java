@@ -16,8 +16,8 @@ import java.util.function.Function;
 import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
 
 /**
- * Path builder for these properties and links. Accessors append to one shared mutable list, so a
- * second call on the same instance extends the path left by the first call.
+ * Path builder for these properties and links. Accessors append to a copy of the path, so a second
+ * call on the same instance does not extend the path left by the first call.
  */
 public class SysCheckSelectGraspCollection implements PropertiesAndLinks {
 
@@ -26,8 +26,8 @@ public class SysCheckSelectGraspCollection implements PropertiesAndLinks {
     private Function<String, EntitiesCollection> collectionStarter;
 
     /**
-     * Holds the passed list by reference. Appends here also show up in the list of the link that
-     * created this object.
+     * Holds the passed list by reference. Appends here go to copies, so the list of the link that
+     * created this object stays as it is.
      */
     public SysCheckSelectGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
         this.path = path;
@@ -43,23 +43,24 @@ public class SysCheckSelectGraspCollection implements PropertiesAndLinks {
         this.collectionStarter = collectionStarter;
     }
 
-    // Appends the property to the shared path and returns that same list
+    // Returns a copy of the path with the property appended
     private List<String> addProperty(String propName) {
-        path.add(propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(propName);
+        return newPath;
     }
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        path.add(clazz + ";" + propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(clazz + ";" + propName);
+        return newPath;
     }
 
     
     public ModelField<String, StringField> conditionValue() {
     	// Example: new SysCheckSelectGraspCollection("c", s).conditionValue() yields [c,
-    	// conditionValue]. Calling description() next on the same instance gives [c,
-    	// conditionValue, description].
+    	// conditionValue]. Calling description() next on the same instance gives [c, description].
     	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("conditionValue"));
     }
     
@@ -70,8 +71,8 @@ public class SysCheckSelectGraspCollection implements PropertiesAndLinks {
     
     
     public SysOperationGraspCollection operation() {
-    	// The returned collection shares this list, so operation().body() continues the path as
-    	// [..., operation, body].
+    	// The returned collection continues a copy of this list, so operation().body() continues
+    	// the path as [..., operation, body].
     	return new SysOperationGraspCollection(addProperty("operation"), collectionStarter);
     }
     

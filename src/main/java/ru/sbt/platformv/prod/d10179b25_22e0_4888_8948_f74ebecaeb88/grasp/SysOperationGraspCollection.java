@@ -16,8 +16,8 @@ import java.util.function.Function;
 import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
 
 /**
- * Path builder for these properties and links. All accessors mutate and return the one path list
- * held by this instance, so each instance should back one accessor call.
+ * Path builder for these properties and links. All accessors return a copy of the path held by
+ * this instance with their own step appended, so one instance can back several accessor calls.
  */
 public class SysOperationGraspCollection implements PropertiesAndLinks {
 
@@ -26,8 +26,8 @@ public class SysOperationGraspCollection implements PropertiesAndLinks {
     private Function<String, EntitiesCollection> collectionStarter;
 
     /**
-     * The list is kept by reference. A parent link's later appends and this object's appends land
-     * in the same list.
+     * The list is kept by reference. Accessors on either side append to copies, so neither changes
+     * the other's path.
      */
     public SysOperationGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
         this.path = path;
@@ -43,23 +43,24 @@ public class SysOperationGraspCollection implements PropertiesAndLinks {
         this.collectionStarter = collectionStarter;
     }
 
-    // Appends the property to the shared path and returns that same list
+    // Returns a copy of the path with the property appended
     private List<String> addProperty(String propName) {
-        path.add(propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(propName);
+        return newPath;
     }
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        path.add(clazz + ";" + propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(clazz + ";" + propName);
+        return newPath;
     }
 
     
     public ModelField<Boolean, BooleanField> allowEmptyChecks() {
     	// Example: new SysOperationGraspCollection("o", s).allowEmptyChecks() yields [o,
-    	// allowEmptyChecks]. A later hashValue() on this instance grows that list to [o,
-    	// allowEmptyChecks, hashValue].
+    	// allowEmptyChecks]. A later hashValue() on this instance gives [o, hashValue].
     	return new ModelField<>(fieldPath -> new BooleanField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("allowEmptyChecks"));
     }
     
@@ -81,7 +82,7 @@ public class SysOperationGraspCollection implements PropertiesAndLinks {
     
     public SysRootSecurityGraspCollection rootSecurity() {
     	// rootSecurity() and aggregateRoot() both return SysRootSecurityGraspCollection. They
-    	// differ only in the path step they append, and each shares this list with the child.
+    	// differ only in the path step they append, and each hands the child a copy of this list.
     	return new SysRootSecurityGraspCollection(addProperty("rootSecurity"), collectionStarter);
     }
     

@@ -16,7 +16,7 @@ import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
 
 /**
  * Target type of the rootSecurity and aggregateRoot links in the other collections. When reached
- * that way, it extends the linking collection's list rather than a list of its own.
+ * that way, it extends a copy of the linking collection's list rather than a list of its own.
  */
 public class SysRootSecurityGraspCollection implements PropertiesAndLinks {
 
@@ -25,7 +25,7 @@ public class SysRootSecurityGraspCollection implements PropertiesAndLinks {
     private Function<String, EntitiesCollection> collectionStarter;
 
     /**
-     * Stores the list by reference, so fields picked here append onto the parent's path.
+     * Stores the list by reference; fields picked here append onto copies of the parent's path.
      */
     public SysRootSecurityGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
         this.path = path;
@@ -41,23 +41,25 @@ public class SysRootSecurityGraspCollection implements PropertiesAndLinks {
         this.collectionStarter = collectionStarter;
     }
 
-    // Appends the property to the shared path and returns that same list
+    // Returns a copy of the path with the property appended
     private List<String> addProperty(String propName) {
-        path.add(propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(propName);
+        return newPath;
     }
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        path.add(clazz + ";" + propName);
-        return path;
+        List<String> newPath = new ArrayList<>(path);
+        newPath.add(clazz + ";" + propName);
+        return newPath;
     }
 
     
     public ModelField<String, StringField> objectId() {
     	// Example: from another collection, aggregateRoot().objectId() ends as [...,
-    	// aggregateRoot, objectId]. Any further accessor on this instance appends to that same
-    	// list.
+    	// aggregateRoot, objectId]. Any further accessor on this instance appends to its own copy
+    	// of [..., aggregateRoot].
     	return new ModelField<>(fieldPath -> new StringField(fieldPath, IndexState.notIndexed()), collectionStarter, this.addProperty("objectId"));
     }
     

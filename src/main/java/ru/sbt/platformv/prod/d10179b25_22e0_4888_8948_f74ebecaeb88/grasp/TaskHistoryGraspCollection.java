@@ -28,15 +28,15 @@ import sbp.com.sbt.dataspace.feather.expressions.EntitiesCollection;
 public class TaskHistoryGraspCollection implements PropertiesAndLinks {
 
     /**
-     * This one mutable list is shared by this instance and by every field or nested collection
-     * created from it. Accessors append to it rather than copy it.
+     * The base path of this instance. Accessors copy it and append to the copy, so every field or
+     * nested collection created from it gets a path of its own.
      */
     private List<String> path;
     private Function<String, EntitiesCollection> collectionStarter;
 
     /**
-     * Keeps the caller's list itself, so later accessor calls also change the list the caller
-     * holds.
+     * Keeps the caller's list itself; accessor calls append to copies, so the list the caller
+     * holds stays as it is.
      */
     public TaskHistoryGraspCollection(List<String> path, Function<String, EntitiesCollection> collectionStarter) {
         this.path = path;
@@ -44,8 +44,7 @@ public class TaskHistoryGraspCollection implements PropertiesAndLinks {
     }
 
     /**
-     * Starts a new mutable list because $ appends to it. A fixed-size list would fail on the first
-     * accessor call.
+     * Starts a new list holding only firstLink.
      */
     public TaskHistoryGraspCollection(String firstLink, Function<String, EntitiesCollection> collectionStarter) {
         this.path = new ArrayList<>();
@@ -54,17 +53,19 @@ public class TaskHistoryGraspCollection implements PropertiesAndLinks {
     }
 
     /**
-     * Appends prop and returns the same list. Calling name() and then type() on one instance
-     * leaves a path that ends with both "name" and "type", so each path needs its own instance.
+     * Returns a copy of the path with prop appended. Calling name() and then type() on one
+     * instance gives two paths, one ending with "name" and one with "type".
      */
     private List<String> $(String prop) {
-        path.add(prop);
-        return path;
+        List<String> result = new ArrayList<>(path);
+        result.add(prop);
+        return result;
     }
 
     private List<String> $(String context, String linkName) {
-        path.add(context + ";" + linkName);
-        return path;
+        List<String> result = new ArrayList<>(path);
+        result.add(context + ";" + linkName);
+        return result;
     }
 
     /**
@@ -115,7 +116,7 @@ public class TaskHistoryGraspCollection implements PropertiesAndLinks {
     }
 
     /**
-     * The nested collection keeps extending the same list, so its accessors add segments after
+     * The nested collection extends a copy of the list, so its accessors add segments after
      * "sysHistoryOwner".
      */
     public TaskGraspCollection sysHistoryOwner() {
@@ -131,7 +132,7 @@ public class TaskHistoryGraspCollection implements PropertiesAndLinks {
     }
 
     /**
-     * The same shared-path rule applies: accessors on the returned collection append after
+     * As with sysHistoryOwner, accessors on the returned collection append after
      * "aggregateRoot".
      */
     public PlanGraspCollection aggregateRoot() {
