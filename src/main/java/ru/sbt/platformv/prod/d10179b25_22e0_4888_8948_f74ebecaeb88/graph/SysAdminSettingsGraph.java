@@ -296,7 +296,7 @@ public class SysAdminSettingsGraph<G extends SysAdminSettingsGrasp> extends Grap
 
     @SuppressWarnings("Duplicates")
     public static SelectionWith<? extends SysAdminSettingsGrasp> createSelection() {
-        SysAdminSettingsGraph instance = (SysAdminSettingsGraph) AbstractProxy.create(SysAdminSettingsGraph.class, true);
+        SysAdminSettingsGraph instance = AbstractProxy.create(SysAdminSettingsGraph.class, true);
         instance.markAsSelection();
         return instance;
     }
@@ -390,7 +390,7 @@ public class SysAdminSettingsGraph<G extends SysAdminSettingsGrasp> extends Grap
     public SysRootSecurityGet getRootSecurity(String newName){
         // A renamed link is resolved through getObject by newName, not through the rootSecurity
         // field, which only backs the default name.
-        return (SysRootSecurityGet) getObject(newName, SysRootSecurityGet.class);
+        return getObject(newName, SysRootSecurityGet.class);
     }
 
     @Deprecated
@@ -410,7 +410,7 @@ public class SysAdminSettingsGraph<G extends SysAdminSettingsGrasp> extends Grap
 
     @SuppressWarnings("Duplicates")
     private <T extends SysRootSecurityGet> T getRootSecurity(String newName, Function<SysRootSecurityGetPicker, Class<T>> classPicker){
-        return (T) getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
+        return getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
     }
 
     @SuppressWarnings("Duplicates")
@@ -513,7 +513,7 @@ public class SysAdminSettingsGraph<G extends SysAdminSettingsGrasp> extends Grap
     public SysRootSecurityGet getAggregateRoot(String newName){
         // As with getRootSecurity(String), the name is looked up through getObject and the
         // aggregateRoot field is not touched.
-        return (SysRootSecurityGet) getObject(newName, SysRootSecurityGet.class);
+        return getObject(newName, SysRootSecurityGet.class);
     }
 
     @Deprecated
@@ -532,7 +532,7 @@ public class SysAdminSettingsGraph<G extends SysAdminSettingsGrasp> extends Grap
 
     @SuppressWarnings("Duplicates")
     private <T extends SysRootSecurityGet> T getAggregateRoot(String newName, Function<SysRootSecurityGetPicker, Class<T>> classPicker){
-        return (T) getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
+        return getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
     }
 
     @SuppressWarnings("Duplicates")

@@ -536,7 +536,7 @@ public class SysCheckSelectGraph<G extends SysCheckSelectGrasp>
      * Метод для получения данных для поля Ссылка на операцию
      */
     private <T extends SysOperationGet> T getOperation(String newName, Function<SysOperationGetPicker, Class<T>> classPicker) {
-        return (T) getObject(newName, classPicker.apply(SysOperationGetPicker.getInstance()));
+        return getObject(newName, classPicker.apply(SysOperationGetPicker.getInstance()));
     }
 
     /**
@@ -706,7 +706,7 @@ public class SysCheckSelectGraph<G extends SysCheckSelectGrasp>
      * Метод для получения данных для поля Ссылка на корень агрегата
      */
     private <T extends SysRootSecurityGet> T getAggregateRoot(String newName, Function<SysRootSecurityGetPicker, Class<T>> classPicker) {
-        return (T) getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
+        return getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
     }
 
     /**

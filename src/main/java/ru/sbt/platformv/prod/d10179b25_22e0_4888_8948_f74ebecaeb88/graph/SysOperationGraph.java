@@ -369,7 +369,7 @@ public class SysOperationGraph<G extends SysOperationGrasp> extends GraphHierarc
     public static SelectionWith<? extends SysOperationGrasp> createSelection() {
         // The instance is made as in createCollection() and then marked as a selection before it
         // is returned.
-        SysOperationGraph grapth  = (SysOperationGraph)AbstractProxy.create(SysOperationGraph.class, true);
+        SysOperationGraph grapth  = AbstractProxy.create(SysOperationGraph.class, true);
         grapth.markAsSelection();
         return  grapth;
     }
@@ -632,7 +632,7 @@ public class SysOperationGraph<G extends SysOperationGrasp> extends GraphHierarc
             String newName,
             Function< SysRootSecurityGetPicker, Class<T>> classPicker){
         // Renamed objects are looked up by newName, not through the rootSecurity field.
-        return (T)getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
+        return getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
     }
 
     protected static String rootSecurity() {
@@ -731,7 +731,7 @@ public class SysOperationGraph<G extends SysOperationGrasp> extends GraphHierarc
     private <T extends SysRootSecurityGet> T getAggregateRoot (
             String newName,
             Function< SysRootSecurityGetPicker, Class<T>> classPicker){
-        return (T)getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
+        return getObject(newName, classPicker.apply(SysRootSecurityGetPicker.getInstance()));
     }
 
     protected static String aggregateRoot() {

@@ -163,7 +163,7 @@ public class SysRootSecurityGraph<G extends SysRootSecurityGrasp>  extends Graph
         // Only a nested graph refers to its alias here, so only then is the alias marked as used
         // in the context. The group methods below build the same grasp but mark nothing.
         if (!_isRootGraph()) _getContext().markAliasAsUsed($alias);
-        Field<?> field = valuePicker.apply((G) grasp);
+        Field<?> field = valuePicker.apply(grasp);
         addAttribute(fieldName, field);
         return this;
     }
@@ -190,7 +190,7 @@ public class SysRootSecurityGraph<G extends SysRootSecurityGrasp>  extends Graph
                 return null;
             }
         };
-        Field<?> field = fieldPicker.apply((G) grasp);
+        Field<?> field = fieldPicker.apply(grasp);
         addGroup(field);
         return this;
     }

@@ -485,7 +485,7 @@ public class TaskGraph<G extends TaskGrasp> extends GraphHierarchyClass implemen
 	}
 
 	private <T extends PlanGet> T getPlan(String newName, Function<PlanGetPicker, Class<T>> classPicker) {
-		return (T)getObject(newName, classPicker.apply(PlanGetPicker.getInstance()));
+		return getObject(newName, classPicker.apply(PlanGetPicker.getInstance()));
 	}
 
 	/**
@@ -720,7 +720,7 @@ public class TaskGraph<G extends TaskGrasp> extends GraphHierarchyClass implemen
 	}
 
 	private <T extends PlanGet> T getAggregateRoot(String newName, Function<PlanGetPicker, Class<T>> classPicker) {
-		return (T)getObject(newName, classPicker.apply(PlanGetPicker.getInstance()));
+		return getObject(newName, classPicker.apply(PlanGetPicker.getInstance()));
 	}
 
 	/**

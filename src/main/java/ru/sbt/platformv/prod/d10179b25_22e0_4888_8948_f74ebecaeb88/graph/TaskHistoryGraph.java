@@ -84,7 +84,7 @@ public class TaskHistoryGraph<G extends TaskHistoryGrasp> extends GraphHierarchy
         TaskHistoryGrasp grasp = new TaskHistoryGrasp(!_isRootGraph()) {
             @Override
             public ConditionWrapper condition() {
-                return (ConditionWrapper) whereFunction.apply((G) this);
+                return whereFunction.apply((G) this);
             }
         };
         _setGrasp(grasp);
@@ -99,7 +99,7 @@ public class TaskHistoryGraph<G extends TaskHistoryGrasp> extends GraphHierarchy
         }
         // This type name comes from $getBaseClassExtension, so changing that method's return value
         // changes every aggregate condition built here.
-        String currentType = ((String) $getBaseClassExtension());
+        String currentType = $getBaseClassExtension();
         AggregateGrasp aggregate = new AggregateGrasp();
         // An empty collection still installs an empty AggregateGrasp, which differs from passing
         // null: only null clears the grasp. Each entry's first and second parts are passed to
@@ -549,7 +549,7 @@ public class TaskHistoryGraph<G extends TaskHistoryGrasp> extends GraphHierarchy
     public TaskGet getSysHistoryOwner(String newName) {
         // An owner requested under a new name is read with getObject by that name, not from the
         // sysHistoryOwner field.
-        return (TaskGet) getObject(newName, TaskGet.class);
+        return getObject(newName, TaskGet.class);
     }
 
     @Deprecated
@@ -566,7 +566,7 @@ public class TaskHistoryGraph<G extends TaskHistoryGrasp> extends GraphHierarchy
     }
 
     private <T extends TaskGet> T getSysHistoryOwner(String newName, Function<TaskGetPicker, Class<T>> classPicker) {
-        return (T) getObject(newName, classPicker.apply(TaskGetPicker.getInstance()));
+        return getObject(newName, classPicker.apply(TaskGetPicker.getInstance()));
     }
 
     /**

@@ -87,7 +87,7 @@ public class BigDecimalCollectionParams {
             public ConditionWrapper condition() {
                 // The function gets this grasp, so its element accessors build the condition; it
                 // runs again on every condition() call.
-                return (ConditionWrapper) grasp.apply(this);
+                return grasp.apply(this);
             }
         };
         return this;

@@ -85,7 +85,7 @@ public class ByteCollectionParams {
             @Override
             public ConditionWrapper condition() {
                 // The function gets this grasp and runs again on every condition() call.
-                return (ConditionWrapper) grasp.apply(this);
+                return grasp.apply(this);
             }
         };
         return this;

@@ -86,7 +86,7 @@ public class DateCollectionParams {
             @Override
             public ConditionWrapper condition() {
                 // The function gets this grasp and runs again on every condition() call.
-                return (ConditionWrapper) grasp.apply(this);
+                return grasp.apply(this);
             }
         };
         return this;
