@@ -174,8 +174,7 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
 
     /**
      * Defaults are omitted: offset 0, a null limit, and false for count and aggVersion. Every
-     * SortGroup must be a SortGroupImpl, and both conditions must be ConditionWrapper or null, or
-     * a ClassCastException follows.
+     * SortGroup must be a SortGroupImpl, or a ClassCastException follows.
      */
     private void serializeSearchSpecification(SearchSpecification searchSpecification, boolean multizoneSearch,
                                                JsonGenerator gen, SerializerProvider provider) throws IOException {
@@ -197,7 +196,7 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
             provider.defaultSerializeField("sort", sortList, gen);
         }
 
-        ConditionWrapper condition = (ConditionWrapper) searchSpecification.getCondition();
+        ConditionWrapper condition = searchSpecification.getCondition();
         if (condition != null) {
             // An empty condition string is dropped rather than sent as an empty "cond".
             String graspString = condition.getCondition().toString();
@@ -206,7 +205,7 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
             }
         }
 
-        ConditionWrapper groupCondition = (ConditionWrapper) searchSpecification.getGroupCondition();
+        ConditionWrapper groupCondition = searchSpecification.getGroupCondition();
         if (groupCondition != null) {
             String graspString = groupCondition.getCondition().toString();
             if (!StringUtils.isEmpty(graspString)) {
