@@ -214,8 +214,7 @@ public abstract class SysRootSecurityGrasp extends BaseEntityGrasp {
      * The chosen field is returned as a collection with no reduction applied.
      */
     public <I, R extends Field<?>> CollectionField<I> adminSettings(Function<SysAdminSettingsGraspCollection, ModelField<I, R>> fieldSelectionLogic) {
-        final var model = fieldSelectionLogic.apply(new SysAdminSettingsGraspCollection("adminSettings", name -> $().refsB(name)));
-        return model;
+        return fieldSelectionLogic.apply(new SysAdminSettingsGraspCollection("adminSettings", name -> $().refsB(name)));
     }
 
     /**
@@ -293,8 +292,7 @@ public abstract class SysRootSecurityGrasp extends BaseEntityGrasp {
      * The chosen operations field is returned as a collection with no reduction applied.
      */
     public <I, R extends Field<?>> CollectionField<I> operations(Function<SysOperationGraspCollection, ModelField<I, R>> fieldSelectionLogic) {
-        final var model = fieldSelectionLogic.apply(new SysOperationGraspCollection("operations", name -> $().refsB(name)));
-        return model;
+        return fieldSelectionLogic.apply(new SysOperationGraspCollection("operations", name -> $().refsB(name)));
     }
 
     /**
