@@ -16,6 +16,7 @@ import org.springframework.web.client.RestTemplate;
 
 import sbp.sbt.sdk.client.api.JsonRpcClient;
 import sbp.sbt.sdk.client.api.JsonRpcResponse;
+import sbp.sbt.sdk.client.config.DataspaceClientConfiguration;
 import sbp.sbt.sdk.client.impl.errorhandler.SdkApiBaseErrorHandler;
 import sbp.sbt.sdk.client.impl.httprequest.HttpRequestInfo;
 import sbp.sbt.sdk.client.impl.resttemplatebuilder.HttpComponentsRestTemplateBuilder;
@@ -45,8 +46,8 @@ public class JsonRpcClientImpl implements JsonRpcClient {
         // Both timeouts default to 60 000 ms before the consumer runs, so the consumer can
         // override either. A null consumer keeps the defaults.
         Configuration configuration = new Configuration();
-        configuration.setConnectionTimeout(60_000);
-        configuration.setReadTimeout(60_000);
+        configuration.setConnectionTimeout(DataspaceClientConfiguration.DEFAULT_TIMEOUT_MS);
+        configuration.setReadTimeout(DataspaceClientConfiguration.DEFAULT_TIMEOUT_MS);
 
         if (Objects.nonNull(configurationConsumer)) {
             configurationConsumer.accept(configuration);
