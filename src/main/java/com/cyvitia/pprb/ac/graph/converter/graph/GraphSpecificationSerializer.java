@@ -98,20 +98,13 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
 
             // Reached for ENTITY, or when the limit is missing or not exactly 0. A limit of 0 on
             // other types therefore omits props and details.
-            writeProps(value.getPropsWithoutSpecification(), value.getPropsWithSpecification(),
+            writeProps("props", value.getPropsWithoutSpecification(), value.getPropsWithSpecification(),
                     value.getCalculatedPropsSpecification(), gen, provider);
             if (value.getDetalization() != null && !value.getDetalization().isEmpty()) {
                 gen.writeFieldName("details");
                 gen.writeStartObject();
                 for (Map.Entry<String, GraphSpecification> elem : value.getDetalization().entrySet()) {
-                    GraphSpecification detail = elem.getValue();
-                    if (detail.getPropsWithoutSpecification().isEmpty()
-                            && detail.getPropsWithSpecification().isEmpty()
-                            && detail.getCalculatedPropsSpecification().isEmpty()) {
-                        continue;
-                    }
-                    gen.writeFieldName(elem.getKey());
-                    writePropsContent(elem.getValue().getPropsWithoutSpecification(),
+                    writeProps(elem.getKey(), elem.getValue().getPropsWithoutSpecification(),
                             elem.getValue().getPropsWithSpecification(),
                             elem.getValue().getCalculatedPropsSpecification(),
                             gen, provider);
@@ -150,26 +143,13 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
      */
     private void serializeForEmbedded(GraphSpecification value, JsonGenerator gen,
                                       SerializerProvider provider) throws IOException {
-        List<String> props = value.getPropsWithoutSpecification();
-        if (!props.isEmpty()) {
-            writePropsContent(props, Collections.emptyMap(), Collections.emptyMap(), gen, provider);
-        } else {
-            gen.writeStartArray();
-            gen.writeEndArray();
-        }
+        writePropsContent(value.getPropsWithoutSpecification(), Collections.emptyMap(), Collections.emptyMap(), gen, provider);
     }
 
     private void serializeForExternalLink(GraphSpecification value, JsonGenerator gen,
                                           SerializerProvider provider) throws IOException {
-        List<String> simpleProps = value.getPropsWithoutSpecification();
-        Map<String, GraphSpecification> nonSimpleProps = value.getPropsWithSpecification();
-        Map<String, Field<?>> calculatedProps = value.getCalculatedPropsSpecification();
-        if (!simpleProps.isEmpty() || !nonSimpleProps.isEmpty() || !calculatedProps.isEmpty()) {
-            writePropsContent(simpleProps, nonSimpleProps, calculatedProps, gen, provider);
-        } else {
-            gen.writeStartArray();
-            gen.writeEndArray();
-        }
+        writePropsContent(value.getPropsWithoutSpecification(), value.getPropsWithSpecification(),
+                value.getCalculatedPropsSpecification(), gen, provider);
     }
 
     /**
@@ -225,10 +205,10 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
 
     }
 
-    private void writeProps(List<String> simpleProps, Map<String, GraphSpecification> nonSimpleProps,
+    private void writeProps(String fieldName, List<String> simpleProps, Map<String, GraphSpecification> nonSimpleProps,
                             Map<String, Field<?>> calcProps, JsonGenerator gen, SerializerProvider provider) throws IOException {
         if (!simpleProps.isEmpty() || !nonSimpleProps.isEmpty() || !calcProps.isEmpty()) {
-            gen.writeFieldName("props");
+            gen.writeFieldName(fieldName);
             writePropsContent(simpleProps, nonSimpleProps, calcProps, gen, provider);
         }
     }
@@ -245,8 +225,9 @@ public class GraphSpecificationSerializer extends StdSerializer<GraphSpecificati
             throws IOException {
 
         // Map entries count individually, so two nested props with no simple ones give
-        // [{"c":...,"d":...}], not a bare object.
-        boolean isBig = (simpleProps.size() + nonSimpleProps.size() + calcProps.size()) > 1;
+        // [{"c":...,"d":...}], not a bare object. No props at all give [], so a field name
+        // written before always gets a value.
+        boolean isBig = (simpleProps.size() + nonSimpleProps.size() + calcProps.size()) != 1;
 
         if (isBig) {
             gen.writeStartArray();
