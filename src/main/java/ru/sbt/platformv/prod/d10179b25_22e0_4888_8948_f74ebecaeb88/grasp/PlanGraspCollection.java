@@ -52,9 +52,7 @@ public class PlanGraspCollection implements PropertiesAndLinks {
     }
 
     private List<String> $(String clazz, String propName) {
-        List<String> result = new ArrayList<>(path);
-        result.add(clazz + ";" + propName);
-        return result;
+        return $(clazz + ";" + propName);
     }
 
     public ModelField<String, StringField> name() {

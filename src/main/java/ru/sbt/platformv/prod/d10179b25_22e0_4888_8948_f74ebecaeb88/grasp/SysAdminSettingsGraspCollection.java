@@ -51,9 +51,7 @@ public class SysAdminSettingsGraspCollection implements PropertiesAndLinks {
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        List<String> newPath = new ArrayList<>(path);
-        newPath.add(clazz + ";" + propName);
-        return newPath;
+        return addProperty(clazz + ";" + propName);
     }
 
     

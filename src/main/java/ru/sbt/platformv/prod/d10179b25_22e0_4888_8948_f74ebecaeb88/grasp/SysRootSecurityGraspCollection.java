@@ -50,9 +50,7 @@ public class SysRootSecurityGraspCollection implements PropertiesAndLinks {
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        List<String> newPath = new ArrayList<>(path);
-        newPath.add(clazz + ";" + propName);
-        return newPath;
+        return addProperty(clazz + ";" + propName);
     }
 
     

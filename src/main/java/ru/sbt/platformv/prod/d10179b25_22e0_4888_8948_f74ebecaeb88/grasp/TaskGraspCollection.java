@@ -55,9 +55,7 @@ public class TaskGraspCollection implements PropertiesAndLinks {
 
     // Appends a class-qualified property as "clazz;propName"
     private List<String> addProperty(String clazz, String propName) {
-        List<String> newPath = new ArrayList<>(path);
-        newPath.add(clazz + ";" + propName);
-        return newPath;
+        return addProperty(clazz + ";" + propName);
     }
 
     

@@ -63,9 +63,7 @@ public class TaskHistoryGraspCollection implements PropertiesAndLinks {
     }
 
     private List<String> $(String context, String linkName) {
-        List<String> result = new ArrayList<>(path);
-        result.add(context + ";" + linkName);
-        return result;
+        return $(context + ";" + linkName);
     }
 
     /**
