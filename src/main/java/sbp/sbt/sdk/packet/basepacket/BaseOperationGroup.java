@@ -49,14 +49,9 @@ public class BaseOperationGroup {
     protected String checkId(final String id) {
         // A null id means the caller set none, so one is generated; either id is checked
         // against the list first.
-        if (id == null) {
-            final String generatedId = getCommandListSize();
-            checkIdAlreadyExistsInCommandList(generatedId);
-            return generatedId;
-        } else {
-            checkIdAlreadyExistsInCommandList(id);
-            return id;
-        }
+        final String checkedId = id == null ? getCommandListSize() : id;
+        checkIdAlreadyExistsInCommandList(checkedId);
+        return checkedId;
     }
 
     /**
