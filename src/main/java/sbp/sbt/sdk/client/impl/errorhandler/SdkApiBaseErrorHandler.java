@@ -31,6 +31,7 @@ public class SdkApiBaseErrorHandler implements ErrorHandler {
         }
 
       Throwable unwrapEx =  getRootCause(ex);
+      String message = Strings.nullToEmpty(unwrapEx.getMessage());
 
       if (unwrapEx instanceof InterruptedException || Thread.currentThread().isInterrupted()) {
           Thread.currentThread().interrupt();
@@ -38,8 +39,8 @@ public class SdkApiBaseErrorHandler implements ErrorHandler {
       }
 
       if (unwrapEx instanceof ConnectException
-              && (Strings.nullToEmpty(unwrapEx.getMessage()).toLowerCase(Locale.ENGLISH).contains("connection timed out")
-                || Strings.nullToEmpty(unwrapEx.getMessage()).toLowerCase(Locale.ENGLISH).contains("connect timed out"))) {
+              && (message.toLowerCase(Locale.ENGLISH).contains("connection timed out")
+                || message.toLowerCase(Locale.ENGLISH).contains("connect timed out"))) {
           return new JsonRpcClientException(0, unwrapEx.getMessage(), new TextNode("CONNECT_TIMEOUT_EXCEPTION"), unwrapEx);
       }
 
@@ -48,11 +49,11 @@ public class SdkApiBaseErrorHandler implements ErrorHandler {
           }
 
          if (unwrapEx instanceof SocketTimeoutException
-                 && Strings.nullToEmpty(unwrapEx.getMessage()).toLowerCase(Locale.ENGLISH).contains("read timed out")) {
+                 && message.toLowerCase(Locale.ENGLISH).contains("read timed out")) {
              return new JsonRpcClientException(0, unwrapEx.getMessage(), new TextNode("READ_TIMEOUT_EXCEPTION"), unwrapEx);
          }
 
-         return JsonRpcClientException.create(unwrapEx, 0, Strings.nullToEmpty(unwrapEx.getMessage()));
+         return JsonRpcClientException.create(unwrapEx, 0, message);
     }
 
     private static String formMessage(HttpStatusCodeException exception) {
