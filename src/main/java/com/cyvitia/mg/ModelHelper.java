@@ -316,8 +316,9 @@ public class ModelHelper {
             tablePrefix = tablePrefix + '_';
         }
         // SINGLE_TABLE classes index the shared table, so the base class name is used.
-        String modelClassName = (modelClass.getStrategy() == ClassStrategy.SINGLE_TABLE && getBaseClass(modelClass) != null)
-                ? getBaseClass(modelClass).getName().toUpperCase(Locale.ENGLISH)
+        XmlModelClass baseClass = (modelClass.getStrategy() == ClassStrategy.SINGLE_TABLE) ? getBaseClass(modelClass) : null;
+        String modelClassName = (baseClass != null)
+                ? baseClass.getName().toUpperCase(Locale.ENGLISH)
                 : modelClass.getName().toUpperCase(Locale.ENGLISH);
 
         List<Property> indexProperties = index.getProperties();
