@@ -63,7 +63,7 @@ public class Field<T> {
     }
 
     protected ConditionWrapper noIndexWrap(Condition condition) {
-        return GraspHelper.expressionHelper.wrap(condition, indexState);
+        return GraspHelper.expressionHelper.wrap(condition, IndexState.notIndexed(indexState.isPrimary()));
     }
 
     protected PrimitiveExpression $prim(Object rhs) {

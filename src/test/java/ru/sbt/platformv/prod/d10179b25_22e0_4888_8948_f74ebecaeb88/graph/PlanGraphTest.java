@@ -8,6 +8,7 @@ import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.grasp.PlanGra
 import sbp.dataspace.grasp.GraspHelper;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.get.PlanGet;
 import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.get.TaskGet;
+import ru.sbt.platformv.prod.d10179b25_22e0_4888_8948_f74ebecaeb88.graph.with.PlanCollectionWith;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,9 @@ import java.util.stream.Collectors;
 import java.util.stream.StreamSupport;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PlanGraphTest {
 
@@ -66,6 +69,16 @@ class PlanGraphTest {
             plan.taskMax(c -> c.percentDone()).greater(50.0)
                 .and(plan.taskCount(t -> t.nameEq("a")).greaterOrEq(2), plan.objectIdIn(plan.task(c -> c.objectId())))
                 .getCondition().toString());
+    }
+
+    @Test
+    void onlyTheIdEqualityIsIndexBacked() {
+        PlanCollectionWith<? extends PlanGrasp> byId = PlanGraph.createCollection().setWhere(plan -> plan.objectId().eq("p1"));
+        PlanCollectionWith<? extends PlanGrasp> notById = PlanGraph.createCollection().setWhere(plan -> plan.objectId().notEq("p1"));
+        byId.toJson();
+        notById.toJson();
+        assertTrue(byId.$getIndexState());
+        assertFalse(notById.$getIndexState());
     }
 
     static List<String> tasks(GraphCollection<TaskGet> tasks) {
